@@ -1,0 +1,16 @@
+package app.account
+
+import app.prefs.SharedPreUtils
+
+/**
+ * Shows and stores the picked age as is; there is no range check here.
+ */
+class AgeChangeHandler(
+    private val fragment: AccountFragment
+) : Function1<Int, Unit> {
+
+    override fun invoke(p1: Int) {
+        fragment.binding.tvAge.text = p1.toString()
+        SharedPreUtils.getInstance().age = p1
+    }
+}

@@ -1,0 +1,20 @@
+package app.account
+
+import app.prefs.SharedPreUtils
+
+/**
+ * Receives the picked time in minutes since midnight, stores it and redraws it: 75 shows as
+ * "01:15".
+ */
+class ReminderTimeHandler(
+    private val fragment: AccountFragment
+) : Function1<Long, Unit> {
+
+    override fun invoke(p1: Long) {
+        SharedPreUtils.getInstance().reminderTime = p1
+        fragment.binding.tvReminderTime.text =
+            String.format("%02d", p1 / 60) + ":" + String.format(
+                "%02d", p1 % 60
+            )
+    }
+}

@@ -1,0 +1,18 @@
+package app.account
+
+import app.prefs.SharedPreUtils
+import com.tools.health.pedometer.stepcounter.stepstracker.R
+
+/**
+ * Writes the picked weight to the label and to storage; there is no range check here.
+ */
+class WeightChangeHandler(
+    private val fragment: AccountFragment
+) : Function1<Int, Unit> {
+
+    override fun invoke(p1: Int) {
+        fragment.binding.tvWeight.text =
+            fragment.getString(R.string.txt_kg, p1)
+        SharedPreUtils.getInstance().weight = p1
+    }
+}

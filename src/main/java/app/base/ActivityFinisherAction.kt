@@ -1,0 +1,17 @@
+package app.base
+
+import androidx.databinding.ViewDataBinding
+
+class ActivityFinisherAction(
+    private val host: BaseActivity<ViewDataBinding>,
+    private val shouldFinish: Boolean
+) : (Void?) -> Unit {
+
+    override fun invoke(value: Void?) {
+        // Closes the task's activities only when shouldFinish is true; otherwise nothing happens.
+        if (shouldFinish) {
+            host.finishAffinity()
+            host.finish()
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.health.pedometer.stepcounter.stepstracker.R;
+
+/**
+ * Binding for the BMI screen. It owns three included child bindings, and n(), q(), r() and v()
+ * each cover all three, so a new child must be added to all four.
+ */
+public final class BmiCalculatorBinding extends ContentBinding {
+    @Nullable
+    public static final ViewDataBinding.c_2 includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(8);
+        includedLayouts = layouts;
+        // Slots 3, 4 and 5 in these entries are the ones the constructor casts to the child
+        // bindings; keep the two in step.
+        layouts.a(1, new int[]{3, 4}, new int[]{R.layout.layout_calculator_bmi, R.layout.layout_result_bmi}, new String[]{"layout_calculator_bmi", "layout_result_bmi"});
+        layouts.a(2, new int[]{5}, new int[]{R.layout.shimmer_ads_small}, new String[]{"shimmer_ads_small"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 6);
+        viewIdMap.put(R.id.iv_back, 7);
+    }
+
+    public BmiCalculatorBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+        // Count 8 is one above slot 7, the highest used.
+        this(component, view, ViewDataBinding.t(component, view, 8, includedLayouts, viewIdMap));
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        this.calculatorBmi.o();
+        this.resultBmi.o();
+        this.shimmerAdsSmall.o();
+    }
+
+    @Override
+    public final boolean q() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                // Returns at once on its own flags. Children are queried only after the lock is
+                // released, so this monitor is never held while calling into them.
+                return true;
+            }
+        }
+        return this.calculatorBmi.q() || this.resultBmi.q() || this.shimmerAdsSmall.q();
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            // Starts from 8 rather than the 1 used by the single-layout bindings. q() only tests
+            // for nonzero.
+            this.dirtyFlags = 8L;
+        }
+        this.calculatorBmi.r();
+        this.resultBmi.r();
+        this.shimmerAdsSmall.r();
+        u();
+    }
+
+    @Override
+    public final void v(@Nullable androidx.lifecycle.n_2 owner) {
+        // The same owner goes to super and to every included child.
+        super.v(owner);
+        this.calculatorBmi.v(owner);
+        this.resultBmi.v(owner);
+        this.shimmerAdsSmall.v(owner);
+    }
+
+    private BmiCalculatorBinding(@Nullable androidx.databinding.c_2 component, View view, Object[] objArr) {
+        super(component, view, (FrameLayout) objArr[2], (ImageView) objArr[7], (ShimmerAdsSmallBinding) objArr[5], (CalculatorBmiBinding) objArr[3], (ResultBaseBinding) objArr[4]);
+        this.dirtyFlags = -1L;
+        // Type-checks the toolbar, which the base binding does not hold
+        RelativeLayout toolbar = (RelativeLayout) objArr[6];
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((RelativeLayout) objArr[1]).setTag(null);
+        // A missing child is skipped rather than failing. Each present child gets j pointed at
+        // this binding.
+        if (this.shimmerAdsSmall != null) {
+            this.shimmerAdsSmall.j = this;
+        }
+        if (this.calculatorBmi != null) {
+            this.calculatorBmi.j = this;
+        }
+        if (this.resultBmi != null) {
+            this.resultBmi.j = this;
+        }
+        this.frameLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        r();
+    }
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * shimmerNative holds an included binding, not a view. The subclass sets that binding's j to
+ * itself.
+ */
+public abstract class LanguageBaseBinding extends ViewDataBinding {
+   @NonNull
+   public final ShimmerAdsBaseBinding shimmerNative;
+   @NonNull
+   public final FrameLayout relayAds;
+   @NonNull
+   public final ImageView ivDone;
+   @NonNull
+   public final RecyclerView rclLanguage;
+
+   /**
+    * Argument order differs from field order: shimmerNative comes last here, so callers must
+    * follow this order.
+    */
+   public LanguageBaseBinding(Object _bindingComponent, View _root, FrameLayout relayAds, ImageView ivDone, RecyclerView rclLanguage, ShimmerAdsBaseBinding shimmerNative) {
+      super(_root, 1, _bindingComponent);
+      this.relayAds = relayAds;
+      this.ivDone = ivDone;
+      this.rclLanguage = rclLanguage;
+      this.shimmerNative = shimmerNative;
+   }
+}

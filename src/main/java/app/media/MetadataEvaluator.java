@@ -1,0 +1,39 @@
+package app.media;
+
+import com.applovin.impl.p4_2;
+import com.applovin.impl.y6_2;
+
+public final class MetadataEvaluator implements u9.t_2.a_2, p4_2, x8.g_2.a_2, f8.m_2 {
+    public MetadataEvaluator() {}
+
+    /**
+     * Constructor arguments are ignored.
+     */
+    public MetadataEvaluator(PlayerListener.EventTime eventTime, int n) {}
+
+    @Override
+    public final f8.i_2[] createExtractors() {
+        // Returns a new array holding a new extractor on each call.
+        return new f8.i_2[]{new p8.c_2()};
+    }
+
+    @Override
+    public final boolean evaluate(int version, int id0, int id1, int id2, int id3) {
+        MetadataEvaluator shared = m8.d_2.u;
+        // Matches the ids COMM and MLLT; when version is 2 the fourth character is not compared.
+        return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || version == 2)
+                || id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || version == 2);
+    }
+
+    @Override
+    public final void accept(Object item) {
+        ((y6_2.a_2) item).a();
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        PlayerListener listener = (PlayerListener)obj;
+        // Only rejects a null listener.
+        listener.getClass();
+    }
+}

@@ -1,0 +1,37 @@
+package app.media;
+
+import com.google.firebase.datatransport.TransportRegistrar;
+
+public final class ServiceRegistrar implements u9.t_2.a_2, nb.e_2, f8.m_2, zb.d_2 {
+    public ServiceRegistrar() {}
+
+    /**
+     * Constructor arguments are ignored.
+     */
+    public ServiceRegistrar(PlayerListener.EventTime eventTime, String partnerCreativeId, long placePosition, long startAtMs) {}
+
+    @Override
+    public final Object apply(Object clock) {
+        // Returns a new AnalyticsCollector on each call. The argument must be a u9.d_2, or the
+        // cast throws.
+        return new AnalyticsCollector((u9.d_2) clock);
+    }
+
+    @Override
+    public final Object b(zb.x_2 container) {
+        return TransportRegistrar.b(container);
+    }
+
+    @Override
+    public final f8.i_2[] createExtractors() {
+        // Returns a new array holding a new extractor on each call.
+        return new f8.i_2[]{new i8.c_2()};
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        PlayerListener listener = (PlayerListener)obj;
+        // Only rejects a null listener.
+        listener.getClass();
+    }
+}

@@ -1,0 +1,11 @@
+package com.tools.health.pedometer.stepcounter.stepstracker.data.database
+
+import steps.dao.StepDao
+import persistence.BaseDatabase
+
+/**
+ * Declares only the StepDao accessor; the concrete database subclass implements it.
+ */
+abstract class StepDatabase : BaseDatabase() {
+    abstract fun getStepDao(): StepDao
+}

@@ -1,0 +1,176 @@
+package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.language
+
+import android.view.View
+import ads.AdCallback
+import app.ads.AdHolder
+import app.ads.RemoteConfigHelper
+import app.ads.RewardedAdListener
+import ads2.NativeAdLoader
+import admodel.NativeAd2
+import billing.AppPurchase
+import com.tools.health.pedometer.stepcounter.stepstracker.R
+import com.tools.health.pedometer.stepcounter.stepstracker.app.GlobalApp
+import common.BaseActivity
+import common.LanguageAdapter
+import common.LanguageDoneClickListener
+import common.LanguageItem
+import app.binding.LanguageBaseBinding
+import helpers.NetworkUtils
+import helpers.gone
+import helpers.show
+import helpers.visible
+import network.ConnectionUtils
+
+/**
+ * Language picker. With the KEY_SETTING extra it preselects the saved language and shows no ads;
+ * without it, ads are loaded for onboarding.
+ */
+class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdCallback {
+
+    private var adapter: LanguageAdapter? = null
+    private var selectedLanguage: LanguageItem? = null
+    /**
+     * Cleared after the first pick, so the banner ad loads at most once per activity instance.
+     */
+    private var isFirstLaunch = true
+
+    override fun getLayoutId() = R.layout.activity_language
+
+    override fun initViews() {
+        // 1. Setup Adapter
+        adapter = LanguageAdapter(this) { selectedItem ->
+            adapter?.items?.forEach { it.isSelected = it.name == selectedItem.name }
+            adapter?.notifyDataSetChanged()
+            selectedLanguage = selectedItem
+            binding.ivDone.visibility = View.VISIBLE
+
+            // Ads load only on the first pick and never in settings mode.
+            if (isFirstLaunch && !intent.getBooleanExtra("KEY_SETTING", false)) {
+                loadNativeAd(AdHolder.bannerAd)
+                isFirstLaunch = false
+            }
+
+        }
+        binding.rclLanguage.adapter = adapter
+        // 2. Tạo danh sách ngôn ngữ
+        val items = mutableListOf<LanguageItem>()
+        val mPrefs = getSharedPrefs();
+        val currentLang = mPrefs.getString("KEY_LANGUAGE", "en");
+
+        items.add(LanguageItem("English", "en", false, R.drawable.ic_english))
+        items.add(LanguageItem("Hindi", "hi", false, R.drawable.ic_hindi))
+        items.add(LanguageItem("Spanish", "es", false, R.drawable.ic_spanish))
+        items.add(LanguageItem("French", "fr", false, R.drawable.ic_france))
+        items.add(LanguageItem("Portuguese", "pt", false, R.drawable.ic_portugal))
+        items.add(LanguageItem("Korean", "ko", false, R.drawable.ic_korean))
+        items.add(LanguageItem("Japan", "ja", false, R.drawable.ic_japanese))
+        items.add(LanguageItem("Germany", "de", false, R.drawable.ic_german))
+        // The system language goes first, but only when the list holds no item equal to it.
+        if (GlobalApp.instance.getSystemLanguageItem() != null) {
+            // Check if the list doesn't already contain the item
+            if (!items.contains(GlobalApp.instance.getSystemLanguageItem())) {
+                GlobalApp.instance.getSystemLanguageItem()?.let {
+                    items.add(0, it)
+                }
+            }
+        }
+        if (intent.getBooleanExtra("KEY_SETTING", false)) {
+            for (i in items.indices) {
+                // The saved code defaults to "en". A matching item is marked selected and moved to
+                // the end of the list. The loop breaks right after, so it never meets the moved
+                // item again.
+                if (currentLang == items[i].code) {
+                    items[i].isSelected = true
+                    val selected = items[i]
+                    items.remove(items[i])
+                    items.add(selected)
+                    selectedLanguage = selected
+                    break
+                }
+            }
+            // Done is shown at once in settings mode, even when no item matched the saved code.
+            binding.ivDone.visibility = View.VISIBLE
+        }
+        adapter?.let {
+            it.items.clear()
+            it.items.addAll(items)
+            it.notifyDataSetChanged()
+        }
+        // Registered before any load, so onAdFailed reaches this screen.
+        AdHolder.adCallback = this;
+        if (!intent.getBooleanExtra("KEY_SETTING", false)) {
+            loadNativeAd(AdHolder.interstitialAd)
+            if (AdHolder.rewardedAd == null) {
+                // Defaults to true when remote config is not initialised or reading it throws, so
+                // loading is skipped only when the flag is explicitly false.
+                val mFirebase = try {
+                    if (RemoteConfigHelper.initialized) {
+                        RemoteConfigHelper.remoteConfig.getBoolean("native_onboarding_page4")
+                    } else true
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    true
+                }
+                if (mFirebase &&
+                    NetworkUtils.isNetworkAvailable(this) &&
+                    !AppPurchase.getInstance().isPurchased
+                ) {
+                    NativeAdLoader.getInstance().load(this,
+                        "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+                        R.layout.layout_native_on_boarding,
+                        RewardedAdListener()
+                    )
+                }
+            }
+        } else {
+            // Settings mode shows no ads, so the container is emptied.
+            binding.relayAds.removeAllViews()
+        }
+    }
+
+    override fun setClickListeners() {
+        binding.apply {
+            ivDone.setOnClickListener(LanguageDoneClickListener(this@LanguageActivity))
+        }
+    }
+
+    override fun onAdLoaded() {
+    }
+
+    /**
+     * The shimmer is hidden once an interstitial ad is held and stays visible otherwise.
+     */
+    override fun onAdFailed() {
+        if (AdHolder.interstitialAd != null) {
+            binding.shimmerAds.shimmerNativeLarge.gone()
+        } else {
+            binding.shimmerAds.shimmerNativeLarge.visible()
+        }
+    }
+
+    private fun loadNativeAd(mAds: NativeAd2?) {
+        // When offline, the shimmer is hidden and nothing is loaded.
+        if (!ConnectionUtils.isConnected(this)) {
+            binding.shimmerAds.shimmerNativeLarge.visibility = View.GONE
+            return
+        }
+        if (mAds != null) {
+            binding.shimmerAds.show()
+
+            // Nếu có mAds thì load ads
+            NativeAdLoader.getInstance().populateNativeAd(
+                this,
+                mAds,
+                binding.relayAds,
+                binding.shimmerAds.shimmerNativeLarge
+            )
+        } else {
+            // Nếu mAds null thì ẩn frame
+            binding.shimmerAds.shimmerNativeLarge.visibility = View.GONE
+        }
+    }
+
+    companion object {
+
+    }
+}

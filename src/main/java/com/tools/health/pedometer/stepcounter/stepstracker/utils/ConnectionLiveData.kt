@@ -1,0 +1,34 @@
+package com.tools.health.pedometer.stepcounter.stepstracker.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import androidx.lifecycle.LiveData
+
+class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
+    companion object {
+        const val INITIAL_COUNT = 0
+    }
+
+    val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    val networks = HashSet<Network>()
+    lateinit var networkCallback: NetworkStateCallback
+
+    override fun onActive() {
+        // A fresh callback is made per activation; onInactive unregisters this same instance.
+        networkCallback = NetworkStateCallback(this)
+        // Only networks that have internet capability are reported to the callback.
+        val networkRequest: NetworkRequest = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .build()
+        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+    }
+
+    override fun onInactive() {
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+    }
+}
