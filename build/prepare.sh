@@ -6,7 +6,7 @@ set -e
 cd "$(dirname "$0")/.."
 T=$1; shift
 if [ "$1" = clean ]; then rm -rf $T/aars; exit 0; fi
-rm -rf $T/aar $T/src $T/generated-sources/r
+rm -rf $T/aar $T/src $T/test-src $T/generated-sources/r
 mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r $T/src
 packages=(); res=()
 for scope in main test; do
@@ -16,6 +16,8 @@ for scope in main test; do
     d=$T/aar/$(basename "$f" .aar)
     mkdir -p "$d"; unzip -qo "$f" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out -x 'META-INF/*' 2>/dev/null
+    # Kotlin finds a library's top-level functions (bundleOf, viewModels) through its .kotlin_module.
+    [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $out 2>/dev/null || true; }
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out -x 'META-INF/*' 2>/dev/null; done
     [ $scope = main ] && [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ] || continue
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
@@ -49,4 +51,9 @@ cp -r src/main/java/. $T/src/
 for f in $1; do
   [ -f "$T/src/$f" ] || { echo "holdout: no such file $f" >&2; exit 1; }
   rm "$T/src/$f"
+done
+mkdir -p $T/test-src; cp -r src/test/java/. $T/test-src/
+for f in $2; do
+  [ -f "$T/test-src/$f" ] || { echo "testHoldout: no such file $f" >&2; exit 1; }
+  rm "$T/test-src/$f"
 done

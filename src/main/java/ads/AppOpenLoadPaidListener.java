@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import events.ListenerRegistry;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.media.PlayerListener;
 import revenue.AdRevenueReporter;
 
@@ -14,7 +14,7 @@ import revenue.AdRevenueReporter;
  * Same report as AppOpenPaidListener, with Object fields cast on use. It also serves as a registry
  * event whose invoke only dereferences the listener, so a null entry throws NullPointerException.
  */
-public final class AppOpenLoadPaidListener implements OnPaidEventListener, ListenerRegistry.ListenerEvent {
+public final class AppOpenLoadPaidListener implements OnPaidEventListener, ListenerSet.Event {
     public final Object owner;
 
     public final Object appOpenAd;

@@ -15,8 +15,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import core.Unit;
-import lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogCategory;
 
 /**
@@ -91,7 +91,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         o0.a_2 logger = o0.d;
                         LogCategory category = LogCategory.CACHE;
                         File oldestFile = oldest.a;
-                        o0.a_2.a(category, "a0", Intrinsics.concat(oldestFile.getName(), "  trim removing "));
+                        o0.a_2.a(category, "a0", Intrinsics.stringPlus("  trim removing ", oldestFile.getName()));
                         totalSize -= oldestFile.length();
                         fileCount--;
                         oldestFile.delete();

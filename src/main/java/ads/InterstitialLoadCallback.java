@@ -4,14 +4,13 @@ import android.content.Context;
 import android.os.Handler;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import callbacks.AdCallback;
-import interstitial.InterstitialAdCallback;
+import adcallback.AdCallback;
 
 /**
  * Load result for a pending interstitial. It coordinates with ShowTimeoutTask through
@@ -26,7 +25,7 @@ public final class InterstitialLoadCallback extends AdCallback {
 
     public final Context context;
 
-    public InterstitialLoadCallback(AdManager manager, Context context, InterstitialAdCallback callback) {
+    public InterstitialLoadCallback(AdManager manager, Context context, AdCallback callback) {
         this.manager = manager;
         this.autoShow = true;
         this.context = context;
@@ -44,7 +43,7 @@ public final class InterstitialLoadCallback extends AdCallback {
             // The ad is shown at once only if a show was already requested; otherwise it waits on
             // the manager.
             if (manager.showWhenLoaded) {
-                if (autoShow) manager.showInterstitialAd((b_2) context, callback);
+                if (autoShow) manager.showInterstitialAd((AppCompatActivity) context, callback);
                 else callback.getClass();
             }
         }

@@ -2,10 +2,9 @@ package ads;
 
 import android.content.Context;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.AdCallback;
-import interstitial.InterstitialAdCallback;
+import adcallback.AdCallback;
 
 /**
  * Shows the interstitial if one is already loaded. Otherwise it sets showWhenLoaded so
@@ -20,7 +19,7 @@ public final class PendingShowTask implements Runnable {
 
     public final Context context;
 
-    public PendingShowTask(AdManager manager, Context context, InterstitialAdCallback callback) {
+    public PendingShowTask(AdManager manager, Context context, AdCallback callback) {
         this.manager = manager;
         this.autoShow = true;
         this.context = context;
@@ -33,9 +32,9 @@ public final class PendingShowTask implements Runnable {
         if (manager.interstitialAd != null) {
             boolean autoShow = this.autoShow;
             AdCallback callback = this.callback;
-            // context must be a b_2 instance, or the cast throws. This constructor always sets
+            // context must be an AppCompatActivity, or the cast throws. This constructor always sets
             // autoShow to true.
-            if (autoShow) manager.showInterstitialAd((b_2) context, callback);
+            if (autoShow) manager.showInterstitialAd((AppCompatActivity) context, callback);
             else callback.getClass();
             return;
         }

@@ -10,10 +10,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import callbacks.AdEventListener;
+import adevents.AdEventListener;
 import app.dialog.RewardAdListener;
 import revenue.AdRevenueReporter;
-import settings.AdsSettings;
+import billing.BillingManager;
 
 /**
  * Show lifecycle of one rewarded ad. The listener may be null, and events are forwarded only when
@@ -59,11 +59,11 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         String adId = manager.rewardedAdUnitId;
 
         // When ads are disabled, nothing is preloaded. Otherwise the same id is written back.
-        if (!AdsSettings.getInstance().adsDisabled) manager.rewardedAdUnitId = adId;
+        if (!BillingManager.getInstance().getAdsDisabled()) manager.rewardedAdUnitId = adId;
         else return;
 
         // Preload the next rewarded ad
-        if (AdsSettings.getInstance().adsDisabled) return;
+        if (BillingManager.getInstance().getAdsDisabled()) return;
         // The next ad loads with the same unit id as soon as this one shows, and it will replace
         // manager.rewardedAd.
         AdRequest request = new AdRequest.Builder().build();
@@ -74,7 +74,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     public final void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
         AdEventListener listener = this.listener;
-        if (listener != null) listener.onAdDismissed();
+        if (listener != null) listener.onAdClosed();
         AppOpenManager.f().k = false;
     }
 

@@ -2,12 +2,11 @@ package ads;
 
 import android.content.Context;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import callbacks.AdCallback;
-import interstitial.InterstitialAdCallback;
+import adcallback.AdCallback;
 
 /**
  * Runs when the wait for an interstitial ends.
@@ -21,7 +20,7 @@ public final class ShowTimeoutTask implements Runnable {
 
     public final Context context;
 
-    public ShowTimeoutTask(AdManager manager, Context context, InterstitialAdCallback callback) {
+    public ShowTimeoutTask(AdManager manager, Context context, AdCallback callback) {
         this.manager = manager;
         this.autoShow = true;
         this.context = context;
@@ -38,7 +37,7 @@ public final class ShowTimeoutTask implements Runnable {
         AdCallback interstitialAdCallback = this.callback;
         // An ad that loaded but was not yet shown is shown now.
         if (interstitialAd != null) {
-            if (autoShow) manager.showInterstitialAd((b_2) context, interstitialAdCallback);
+            if (autoShow) manager.showInterstitialAd((AppCompatActivity) context, interstitialAdCallback);
             else interstitialAdCallback.getClass();
             return;
         }

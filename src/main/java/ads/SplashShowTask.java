@@ -1,10 +1,8 @@
 package ads;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.splash.SplashActivity;
-
-import callbacks.AdCallback;
+import adcallback.AdCallback;
 
 /**
  * Shows the splash interstitial only when one is loaded and no ad is showing. Otherwise the
@@ -13,11 +11,11 @@ import callbacks.AdCallback;
 public final class SplashShowTask implements Runnable {
     public final AdManager manager;
 
-    public final b_2 activity;
+    public final AppCompatActivity activity;
 
     public final AdCallback callback;
 
-    public SplashShowTask(AdManager manager, b_2 activity, SplashActivity.SplashAdCallback callback) {
+    public SplashShowTask(AdManager manager, AppCompatActivity activity, AdCallback callback) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import callbacks.AdEventListener;
+import adevents.AdEventListener;
 import app.dialog.RewardAdListener;
 
 /**

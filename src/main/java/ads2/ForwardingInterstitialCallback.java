@@ -10,9 +10,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.FullScreenAdListener;
 
-import model.InterstitialHolder;
+import admodel.InterstitialHolder;
 
-import callback.AdCallback;
+import adcallback.AdCallback;
 
 /**
  * Adapts AdCallback events to a FullScreenAdListener.

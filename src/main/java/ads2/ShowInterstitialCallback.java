@@ -11,9 +11,9 @@ import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.Mai
 
 import ads.AdManager;
 
-import model.InterstitialHolder;
+import admodel.InterstitialHolder;
 
-import callback.AdCallback;
+import adcallback.AdCallback;
 
 /**
  * Forwards every ad event to the delegate. Because showOnLoad is always true, it loads a fresh

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import q0.o_2;
+import androidx.core.os.UserManagerCompat;
 
 /**
  * Decides when heartbeats are stored and reported. Storage and header work run on the given
@@ -53,7 +53,7 @@ public final class HeartBeatController implements HeartBeatHeaderProvider, Heart
     public final Task<String> getHeartBeatsHeader() {
         // When this check fails, callers get an already completed task holding an empty string,
         // and nothing is queued on the executor.
-        if (!o_2.a(this.context)) {
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             return Tasks.forResult("");
         }
         HeartBeatsHeaderTask headerTask = new HeartBeatsHeaderTask(this);
@@ -68,7 +68,7 @@ public final class HeartBeatController implements HeartBeatHeaderProvider, Heart
             Tasks.forResult(null);
             return;
         }
-        if (!o_2.a(this.context)) {
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             Tasks.forResult(null);
             return;
         }

@@ -8,9 +8,10 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import com.ex.calendarview.BaseMonthView
-import com.ex.calendarview.BaseWeekView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.base.BaseFragment
 import com.ex.calendarview.CalendarView
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.bmi.BmiActivity
@@ -21,18 +22,15 @@ import app.binding.CalendarBaseBinding
 import app.picker.StepGoalDialog
 import app.dialog.RewardLoadingDialog
 import app.prefs.SharedPreUtils
-import app.ads.AdConfig
+import billing.BillingManager as AdConfig
 import app.ads.RemoteConfigHelper
-import app.utils.NetworkUtils
-import app.utils.setOnClick
-import app.utils.hide
-import app.utils.show
-import app.analytics.AnalyticsLogger
-import app.coroutines.CoroutineLauncher
-import app.data.StepEntity
-import app.calendar.CalendarDay
-import app.steps.LoadStepsAction
-import app.steps.LoadDayStepsAction
+import network.NetworkUtils
+import extensions.setOnClick
+import extensions.hide
+import extensions.show
+import analytics.AnalyticsLogger
+import entity.StepEntity
+import com.ex.calendarview.Calendar as CalendarDay
 import java.text.DateFormat
 import java.text.DecimalFormat
 import java.text.Format
@@ -71,16 +69,16 @@ import java.util.Locale
         private val records: MutableList<StepEntity?> = ArrayList<StepEntity?>()
         private var canEdit = true
 
-        override fun setUpViews() {
-            v1.a_2.a(requireActivity())
-                .b(dateReceiver, IntentFilter("update_date"))
+        override fun setupView() {
+            LocalBroadcastManager.getInstance(requireActivity())
+                .registerReceiver(dateReceiver, IntentFilter("update_date"))
             calendar = Calendar.getInstance()
             updateDate()
             val stepFilter = IntentFilter()
             stepFilter.addAction("update_step_count")
             stepFilter.addAction("update_total_time")
             stepFilter.addAction("update_total_distance")
-            activity?.let { v1.a_2.a(it).b(stepReceiver, stepFilter) }
+            activity?.let { LocalBroadcastManager.getInstance(it).registerReceiver(stepReceiver, stepFilter) }
             // The count is converted to float before dividing to avoid integer truncation. For
             // example, 2500 steps with a goal of 5000 gives 50. A goal of 0 gives Infinity or NaN
             // instead of throwing.
@@ -132,56 +130,23 @@ import java.util.Locale
                 "%2d,%02d",
                 SharedPreUtils.Companion.getInstance().getStepLength() *
                         SharedPreUtils.Companion.getInstance().getStepTotalService() / 100000, SharedPreUtils.Companion.getInstance()
-                    .getStepLength() * SharedPreUtils.Companion.getInstance().getStepTotalService() % 1000
+                    .getStepLength() * SharedPreUtils.Companion.getInstance().getStepTotalService() / 100 % 1000
             )
 
             binding.tvToday.text = stepFormat.format(StepEntity.today())
             // Clear the calendar's range selection, scheme dates, multi selection and single selection
-            binding.calendarView.a.u0 = null
-            binding.calendarView.a.v0 = null
-            for (i in 0 until binding.calendarView.b.childCount) {
-                (binding.calendarView.b.getChildAt(i) as BaseMonthView).invalidate()
-            }
-            for (i in 0 until binding.calendarView.c.childCount) {
-                (binding.calendarView.c.getChildAt(i) as BaseWeekView).invalidate()
-            }
-            binding.calendarView.a.m0 = null
-            binding.calendarView.a.q0.scheme = ""
-            binding.calendarView.a.q0.schemeColor = 0
-            binding.calendarView.a.q0.schemes = null
-            binding.calendarView.f.a()
-            binding.calendarView.b.b()
-            binding.calendarView.c.a()
-            binding.calendarView.a.s0.clear()
-            for (i in 0 until binding.calendarView.b.childCount) {
-                val monthView = binding.calendarView.b.getChildAt(i) as BaseMonthView
-                monthView.w = -1
-                monthView.invalidate()
-            }
-            for (i in 0 until binding.calendarView.c.childCount) {
-                val weekView = binding.calendarView.c.getChildAt(i) as BaseWeekView
-                weekView.w = -1
-                weekView.invalidate()
-            }
-            binding.calendarView.a.q0 = CalendarDay()
-            for (i in 0 until binding.calendarView.b.childCount) {
-                val monthView = binding.calendarView.b.getChildAt(i) as BaseMonthView
-                monthView.w = -1
-                monthView.invalidate()
-            }
-            for (i in 0 until binding.calendarView.c.childCount) {
-                val weekView = binding.calendarView.c.getChildAt(i) as BaseWeekView
-                weekView.w = -1
-                weekView.invalidate()
-            }
-            CoroutineLauncher.launch(viewModel.scope, LoadStepsAction(viewModel, null))
+            binding.calendarView.clearSelectRange()
+            binding.calendarView.clearSchemeDate()
+            binding.calendarView.clearMultiSelect()
+            binding.calendarView.clearSingleSelect()
+            viewModel.loadAllRecords()
             binding.tvMonthYear.text =
                 monthNames[calendar?.get(Calendar.MONTH) ?: 0] + " " + binding.calendarView.curYear
 
         }
 
-        override fun observeData() {
-            getViewModel().records.observe(this) { records: MutableList<StepEntity?>? ->
+        override fun setupData() {
+            getViewModel().records.observe(this) { records: List<StepEntity?>? ->
                 this.records.clear()
                 // A null list from the LiveData throws here.
                 this.records.addAll(records!!)
@@ -219,7 +184,7 @@ import java.util.Locale
                     if ((b.steps * 100) / b.goal > 0 || b.distance > 0) {
                         navigateTo(
                             ResultFullActivity::class.java,
-                            q0.d_2.a(
+                            bundleOf(
                                 Pair(
                                     "step_entity", b
                                 )
@@ -232,7 +197,7 @@ import java.util.Locale
             }
         }
 
-        override fun setUpClicks() {
+        override fun setupListeners() {
             binding.viewBmi.let { view ->
                 view.setOnClick {
                     activity?.let {
@@ -249,18 +214,14 @@ import java.util.Locale
                             e.printStackTrace()
                             false
                         }
-                        // Premium users skip the reward dialog. The BMI click event is logged only
-                        // on this direct path.
+                        // Premium users skip the reward dialog. Both paths log the BMI click event
+                        // on the way to BMI.
                         if (remoteConfigEnabled && !AdConfig.getInstance().isPremium) {
                             if (NetworkUtils.isNetworkAvailable(it)) {
                                 RewardLoadingDialog(
                                     it,
                                     it,
-                                    object : RewardLoadingDialog.OnRewardCloseListener {
-                                        override fun onClose() {
-                                            navigateTo(BmiActivity::class.java, null)
-                                        }
-                                    }).show()
+                                    BmiClickHandler(this)).show()
                             } else {
                                 Toast.makeText(
                                     getActivity(),
@@ -286,12 +247,7 @@ import java.util.Locale
                 // dialog's dismiss listener.
                 if (canEdit) {
                     StepGoalDialog(requireActivity(), requireContext(),
-                        object : StepGoalDialog.OnGoalSelectedListener {
-                            override fun onGoalSelected(goal: Int) {
-                                SharedPreUtils.Companion.getInstance().setStepGoal(goal)
-                                binding.tvStepGoal.text = getString(R.string.value_step_goal, goal)
-                            }
-                        }).apply {
+                        StepGoalUpdater(this)).apply {
                         setOnDismissListener {
                             canEdit = true
                         }
@@ -314,14 +270,14 @@ import java.util.Locale
                 }
             }
             binding.tvWeek.setOnClick {
-                binding.calendarLayout.d()
+                binding.calendarLayout.shrink()
                 binding.tvCalendarType.text = getString(R.string.week)
                 binding.cardPopupChooseTypeWeek.hide()
                 binding.viewBlockWhenShowPopup.hide()
                 binding.lnToolCalender.hide()
             }
             binding.tvMonth.setOnClick {
-                binding.calendarLayout.b(true)
+                binding.calendarLayout.expand()
                 binding.tvCalendarType.text = getString(R.string.month)
                 binding.cardPopupChooseTypeWeek.hide()
                 binding.viewBlockWhenShowPopup.hide()
@@ -331,11 +287,11 @@ import java.util.Locale
                 binding.tvMonthYear.text =
                     monthNames[(month - 1)] + " " + year
             }
-            binding.calendarView.setOnCalendarSelectListener(object : CalendarView.e_2 {
-                override fun b() {
+            binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+                override fun onCalendarOutOfRange(calendar: CalendarDay?) {
                 }
 
-                override fun a(calendar: CalendarDay?, isClick: Boolean) {
+                override fun onCalendarSelect(calendar: CalendarDay?, isClick: Boolean) {
                     if (isClick) {
                         // Uses the device locale, so the month abbreviation in the day key follows
                         // the user's language.
@@ -351,7 +307,7 @@ import java.util.Locale
                             currentDate.timeInMillis
                         }
                         val k = sdf.format(timeInMillis)
-                        CoroutineLauncher.launch(model.scope, LoadDayStepsAction(model, k, null))
+                        model.loadRecordByDate(k)
                     }
                 }
             })
@@ -386,7 +342,7 @@ import java.util.Locale
         override fun onReceive(context: Context?, intent: Intent?) {
             updateDate()
             val model = getViewModel()
-            CoroutineLauncher.launch(model.scope, LoadStepsAction(model, null))
+            model.loadAllRecords()
         }
     }
 
@@ -427,7 +383,7 @@ import java.util.Locale
                 "%2d,%02d",
                 SharedPreUtils.Companion.getInstance().getStepLength() * SharedPreUtils.Companion.getInstance()
                     .getStepTotalService() / 100000, SharedPreUtils.Companion.getInstance()
-                    .getStepLength() * SharedPreUtils.Companion.getInstance().getStepTotalService() / 1000
+                    .getStepLength() * SharedPreUtils.Companion.getInstance().getStepTotalService() / 100 % 1000
             )
 
             binding.tvToday.text = stepFormat.format(StepEntity.today())

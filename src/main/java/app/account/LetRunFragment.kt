@@ -47,13 +47,14 @@ import extensions.gone
 import extensions.hide
 import extensions.show
 import extensions.visible
-import font.FontUtils
+import androidx.core.content.res.ResourcesCompat
 import java.text.DecimalFormat
 import java.util.ArrayList
 import model.TrackSegment
 import app.steps.notify.StepServiceHelper
 import snapshot.MapSnapshotCallback
-import utils.SharedPreUtils
+import app.prefs.SharedPreUtils
+import app.base.BaseFragment
 
 class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
 
@@ -72,7 +73,7 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
         return R.layout.fragment_let_run
     }
 
-    override fun initView() {
+    override fun setupView() {
         currentPoints = ArrayList()
         trackSegments = ArrayList()
         LocalBroadcastManager.getInstance(requireActivity())
@@ -123,7 +124,7 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
         loadingDialog = LoadingDialog(requireContext())
     }
 
-    override fun initData() {
+    override fun setupData() {
         val df = DecimalFormat("#.#")
         // Trailing ".0" is dropped, so 12.0 shows as "12" and 12.34 as "12.3".
         df.isDecimalSeparatorAlwaysShown = false
@@ -132,10 +133,9 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
         }
         viewModel.pace.observe(this) {
             // For a value under 60 the first part is the whole number and the second is the
-            // fraction times 60. For example, 4.25 gives "4 : 15". "#" rounds half-even, so 5.5
-            // shows "6" first.
+            // fraction times 60. For example, 4.25 gives "4 : 15".
             binding.viewDetailsStartRun.currentPaceTxt.text = String.format("%s : %s",
-                DecimalFormat("#").format(it.rem(60)).toString(),
+                it.rem(60).toInt().toString(),
                 DecimalFormat("#").format((it - it.rem(60).toInt()) * 60).toString())
         }
         viewModel.loading.observe(this) {
@@ -144,7 +144,7 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
         }
     }
 
-    override fun initListener() {
+    override fun setupListeners() {
         binding.ivZoomDefault.click {
             googleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(
                 CameraPosition.Builder()
@@ -192,16 +192,16 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
         binding.tvRunning.click {
             binding.lineActiveRunning.visible()
             binding.lineActiveWalking.gone()
-            binding.tvWalking.typeface = FontUtils.getFont(R.font.gilroy_medium, requireContext())
-            binding.tvRunning.typeface = FontUtils.getFont(R.font.gilroy_semi_bold, requireContext())
+            binding.tvWalking.typeface = ResourcesCompat.getFont(requireContext(), R.font.gilroy_medium)
+            binding.tvRunning.typeface = ResourcesCompat.getFont(requireContext(), R.font.gilroy_semi_bold)
             binding.tvWalking.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_9E9E9E))
             binding.tvRunning.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
         }
         binding.tvWalking.click {
             binding.lineActiveWalking.visible()
             binding.lineActiveRunning.gone()
-            binding.tvRunning.typeface = FontUtils.getFont(R.font.gilroy_medium, requireContext())
-            binding.tvWalking.typeface = FontUtils.getFont(R.font.gilroy_semi_bold, requireContext())
+            binding.tvRunning.typeface = ResourcesCompat.getFont(requireContext(), R.font.gilroy_medium)
+            binding.tvWalking.typeface = ResourcesCompat.getFont(requireContext(), R.font.gilroy_semi_bold)
             binding.tvRunning.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_9E9E9E))
             binding.tvWalking.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
         }
@@ -251,17 +251,16 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
             soundPlayed = false
             // Dismissed in onResume when the fragment comes back from the result screen.
             loadingDialog?.show()
-            openActivity(ResultActivity::class.java, bundleOf(
-                    "list_location" to trackSegments,
+            navigateTo(ResultActivity::class.java, bundleOf(
                     "default_location" to currentLocation,
-                    "data_pace_result" to binding.viewDetailsStartRun.currentPaceTxt.text,
-                    "data_time_result" to binding.viewDetailsStartRun.runStartTimer.text,
-                    "data_kcal_result" to binding.viewDetailsStartRun.currentCaloriesTxt.text,
-                    "data_km_result" to binding.viewDetailsStartRun.currentRunDistanceTxt.text
-                )
+                    "data_pace_result" to binding.viewDetailsStartRun.currentPaceTxt.text.toString(),
+                    "data_time_result" to binding.viewDetailsStartRun.runStartTimer.text.toString(),
+                    "data_kcal_result" to binding.viewDetailsStartRun.currentCaloriesTxt.text.toString(),
+                    "data_km_result" to binding.viewDetailsStartRun.currentRunDistanceTxt.text.toString()
+                ).apply { putParcelableArrayList("list_location", trackSegments) }
             )
-            trackSegments?.clear()
-            currentPoints?.clear()
+            trackSegments = ArrayList()
+            currentPoints = ArrayList()
             binding.viewSetting.show()
             binding.viewDetailsStartRun.hide()
             stopTimer(false)
@@ -317,8 +316,8 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
                 // base already includes the pause offset, so this is the active running time.
                 val elapsed = SystemClock.elapsedRealtime() - binding.viewDetailsStartRun.runStartTimer.base
                 val hours = elapsed / 3600000
-                // minutes within the current hour
-                val minutes = elapsed % 3600000 / 60000f
+                // total minutes
+                val minutes = elapsed / 60000f
 
                 viewModel.updatePace(this / 1000f / minutes)
                 viewModel.updateCalories(toLong())

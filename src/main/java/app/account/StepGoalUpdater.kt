@@ -13,7 +13,7 @@ class StepGoalUpdater(private val fragment: HomeFragment) : Function0<Unit> {
             )
         // Float division keeps fractions: 2500 steps against a 10000 goal gives 25.0. A goal of 0
         // yields Infinity or NaN instead of throwing.
-        fragment.binding.progressSteps.progress =
+        fragment.binding.circularSeekBar.progress =
             SharedPreUtils.getInstance().stepTotalService.toFloat() / SharedPreUtils.getInstance().stepGoal * 100
     }
 }

@@ -8,9 +8,22 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import barchart.RoundBarChartRenderer
-import barchart.WaterMarkerView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import app.base.BaseFragment
+import chart.WaterMarkerView
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.DefaultValueFormatter
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.formatter.LargeValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.dialog.SuccessGoalWaterDialog
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.view_model.LetRunViewModel
@@ -20,7 +33,7 @@ import app.binding.BaseWaterTrackerBinding
 import entity.StepEntity
 import extensions.click
 import listener.ChartValueSelectedListener
-import utils.SharedPreUtils
+import app.prefs.SharedPreUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -52,11 +65,11 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
     @SuppressLint("SetTextI18n")
     override fun setupClickListeners() {
         binding.viewEdit.click {
-            AnalyticsLogger.getInstance().a(null, "Water_Click_Edit")
+            AnalyticsLogger.getInstance().logEvent(null, "Water_Click_Edit")
             navigateTo(WaterTrackerSettingsActivity::class.java, null)
         }
         binding.tvDrink.click {
-            AnalyticsLogger.getInstance().a(null, "Water_Click_Drink")
+            AnalyticsLogger.getInstance().logEvent(null, "Water_Click_Drink")
             // At or past the goal, a tap only shows the toast and the disabled style; nothing is
             // added or saved.
             if (SharedPreUtils.getInstance().waterDaily >= SharedPreUtils.getInstance().waterGoal) {
@@ -127,14 +140,9 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
     fun setupChart(chart: BarChart) {
         // The cast requires the chart to be a RoundBarchart; any other BarChart throws
         // ClassCastException here.
-        val renderer = RoundBarChartRenderer(
-            chart as RoundBarchart, chart.animator,
-            chart.viewPortHandler
-        )
-        renderer.radius = 30
-        chart.renderer = renderer
+        (chart as RoundBarchart).setRadius(30)
 
-        chart.description.a = false
+        chart.description.isEnabled = false
         chart.setPinchZoom(false)
         chart.setDrawBarShadow(false)
         chart.setDrawGridBackground(false)
@@ -142,8 +150,8 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
 
         chart.isScaleYEnabled = false
         chart.extraTopOffset = 8f
-        chart.legend.a = false
-        chart.axisRight.a = false
+        chart.legend.isEnabled = false
+        chart.axisRight.isEnabled = false
         chart.isScaleXEnabled = false
         // Use custom MarkerView
         val marker = WaterMarkerView(requireContext())
@@ -173,48 +181,41 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
             }
         }
         chart.xAxis.apply {
-            g = r6.d_2(labelsDay)
-            d = j0.f_2.a(R.font.gilroy_medium, requireContext())
-            f = Color.parseColor("#323232")
-            I = 2
-            q = 1f
-            r = true
-            a(10f)
-            v = false
-            s = false
-            a = true
-            j = Color.parseColor("#00000000")
+            valueFormatter = IndexAxisValueFormatter(labelsDay)
+            typeface = ResourcesCompat.getFont(requireContext(), R.font.gilroy_medium)
+            textColor = Color.parseColor("#323232")
+            position = XAxis.XAxisPosition.BOTTOM
+            granularity = 1f
+            textSize = 10f
+            setCenterAxisLabels(false)
+            setDrawGridLines(false)
+            isEnabled = true
+            axisLineColor = Color.parseColor("#00000000")
         }
 
         chart.axisLeft.apply {
-            d = j0.f_2.a(R.font.gilroy_medium, requireContext())
-            f = Color.parseColor("#323232")
-            a(8f)
-            K = 1
-            g = r6.e_2()
-            w = DashPathEffect(floatArrayOf(1f, 5f), 0f)
-            a = true
-            I = 35f
+            typeface = ResourcesCompat.getFont(requireContext(), R.font.gilroy_medium)
+            textColor = Color.parseColor("#323232")
+            textSize = 8f
+            setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+            valueFormatter = LargeValueFormatter()
+            enableGridDashedLine(1f, 5f, 0f)
+            isEnabled = true
+            spaceTop = 35f
 
             // Axis minimum
             val maxValueAxisLeft =
                 if (SharedPreUtils.getInstance().unitWater == "value_unit_ml") 200f else (18 / 3).toFloat()
-            B = true
-            E = maxValueAxisLeft
-            F = Math.abs(D - maxValueAxisLeft)
+            axisMinimum = maxValueAxisLeft
 
             // Axis maximum
             val axisMaximumValue =
                 if (SharedPreUtils.getInstance().unitWater == "value_unit_ml") 5000f else 150f
-            C = true
-            D = axisMaximumValue
-            // Recomputed once both bounds are set: 5000 - 200 = 4800 for ml, 150 - 6 = 144
-            // otherwise.
-            F = Math.abs(axisMaximumValue - E)
+            axisMaximum = axisMaximumValue
 
-            j = Color.parseColor("#00000000")
-            g = object : r6.f_2() {
-                override fun a(value: Float): String {
+            axisLineColor = Color.parseColor("#00000000")
+            valueFormatter = object : ValueFormatter() {
+                override fun getFormattedValue(value: Float): String {
                     // The labelled band is 1000..4000 for ml, shown as "1k".."4k", and 30..120
                     // otherwise, shown as "30oz".."120oz". Values above the band show blank. Other
                     // values fall through to the raw float text, e.g. "500.0".
@@ -247,8 +248,8 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
             }
         }
 
-        val dataSets = ArrayList<q6.b_2>()
-        val values = ArrayList<q6.c_2>()
+        val dataSets = ArrayList<IBarDataSet>()
+        val values = ArrayList<BarEntry>()
         val entries = ArrayList<StepEntity>()
         viewModel.recordsInRange.value?.forEach { stepEntity ->
             entries.add(stepEntity)
@@ -269,43 +270,39 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
             // Each bar's x position is its index in the record list, which lines up with
             // labelsDay.
             values.add(
-                q6.c_2(
+                BarEntry(
                     index.toFloat(), valueEntry.toFloat()
                 )
             )
         }
 
-        val barDataSet = q6.b_2(values)
+        val barDataSet = BarDataSet(values, null)
 
         barDataSet.apply {
             val colorBackground =
-                h0.b_2.getColor(requireContext(), R.color.color_6631C52E)
+                ContextCompat.getColor(requireContext(), R.color.color_6631C52E)
 
 
             // Bar fill color
-            if (this.a == null) {
-                this.a = ArrayList()
-            }
-            this.a.clear()
-            this.a.add(colorBackground)
-            this.n(r6.b_2(0))
-            this.m = y6.i_2.c(10f)
+            color = colorBackground
+            valueFormatter = DefaultValueFormatter(0)
+            valueTextSize = 10f
 
-            this.t = h0.b_2.getColor(requireContext(), R.color.color_31C52E)
+            highLightColor = ContextCompat.getColor(requireContext(), R.color.color_31C52E)
         }
         binding.barChart.setOnChartValueSelectedListener(ChartValueSelectedListener())
         dataSets.add(barDataSet)
 
-        val barData = q6.a_2(dataSets)
-        for (dataSet in barData.i) {
-            dataSet.z()
+        val barData = BarData(dataSets)
+        for (dataSet in barData.dataSets) {
+            dataSet.setDrawValues(false)
         }
         chart.data = barData
-        barData.j = 0.50f
+        barData.barWidth = 0.50f
 
-        val highlight = s6.d_2(indexCurrentDay)
-        highlight.e = 0
-        chart.j(highlight, false)
+        val highlight = Highlight(indexCurrentDay.toFloat(), 0, -1)
+        highlight.dataIndex = 0
+        chart.highlightValue(highlight, false)
         chart.invalidate()
     }
 

@@ -8,7 +8,11 @@ object RemoteConfigHelper {
      * Must only become true after remoteConfig is assigned. Reading the lateinit property earlier
      * throws, and the getters catch that and fall back.
      */
+    @JvmField
     var initialized = false
+    val isLoaded get() = initialized
+    val isInitialized get() = initialized
+    @JvmField
     var listener: RemoteConfigListener? = null
 
     // Default values for the remote config keys
@@ -62,17 +66,21 @@ object RemoteConfigHelper {
         }
     }
 
-    val isNativeLanguageEnabled: Boolean get() = getRemoteConfigBoolean("native_language")
+    @JvmStatic
+    fun isNativeLanguageEnabled(): Boolean = getRemoteConfigBoolean("native_language")
     /**
      * The key spelling must match the "native_perimssion" entry in defaults exactly, or the lookup
      * misses.
      */
-    val isNativePermissionEnabled: Boolean get() = getRemoteConfigBoolean("native_perimssion")
-    val isBannerHomeEnabled: Boolean get() = getRemoteConfigBoolean("banner_home")
+    @JvmStatic
+    fun isNativePermissionEnabled(): Boolean = getRemoteConfigBoolean("native_perimssion")
+    @JvmStatic
+    fun isBannerHomeEnabled(): Boolean = getRemoteConfigBoolean("banner_home")
 
     // Unlike the other flags, true before initialization or on error
-    val isPermissionInMainEnabled: Boolean
-        get() = try {
+    @JvmStatic
+    fun isPermissionInMainEnabled(): Boolean =
+        try {
             // Falls back to true, so the permission prompt stays enabled while the config is
             // unavailable.
             if (initialized) remoteConfig.getBoolean("on_show_permission_in_main") else true
@@ -80,7 +88,10 @@ object RemoteConfigHelper {
             e.printStackTrace()
             true
         }
-    val isNativeLanguage2Enabled: Boolean get() = getRemoteConfigBoolean("native_language_2")
-    val isNativeSetStepEnabled: Boolean get() = getRemoteConfigBoolean("native_set_step")
-    val isNativeActivitiEnabled: Boolean get() = getRemoteConfigBoolean("native_activiti")
+    @JvmStatic
+    fun isNativeLanguage2Enabled(): Boolean = getRemoteConfigBoolean("native_language_2")
+    @JvmStatic
+    fun isNativeSetStepEnabled(): Boolean = getRemoteConfigBoolean("native_set_step")
+    @JvmStatic
+    fun isNativeActivitiEnabled(): Boolean = getRemoteConfigBoolean("native_activiti")
 }

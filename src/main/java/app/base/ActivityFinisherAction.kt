@@ -1,9 +1,7 @@
 package app.base
 
-import androidx.databinding.ViewDataBinding
-
 class ActivityFinisherAction(
-    private val host: BaseActivity<ViewDataBinding>,
+    private val host: BaseActivity<*>,
     private val shouldFinish: Boolean
 ) : (Void?) -> Unit {
 

@@ -11,7 +11,7 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R
 abstract class BaseBottomSheetDialog<VB : ViewDataBinding>(context: Context) :
     BottomSheetDialog(context, R.style.BaseDialog) {
 
-    lateinit var mBinding: VB
+    lateinit var binding: VB
 
     /**
      * Runs before any subclass property is initialised, so getLayoutId must not depend on subclass
@@ -19,10 +19,10 @@ abstract class BaseBottomSheetDialog<VB : ViewDataBinding>(context: Context) :
      */
     init {
         val layoutId = getLayoutId()
-        if (!this::mBinding.isInitialized) {
-            mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), layoutId, null, false)
+        if (!this::binding.isInitialized) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), layoutId, null, false)
         }
-        setContentView(mBinding.root)
+        setContentView(binding.root)
     }
 
     abstract fun getLayoutId(): Int

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 
 abstract class BaseDialog<VB : ViewDataBinding>(context: Context, theme: Int) : Dialog(context, theme) {
-    lateinit var mBinding: VB
+    lateinit var binding: VB
 
     abstract fun getLayoutId(): Int
 
@@ -43,7 +43,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(context: Context, theme: Int) : 
         this.window?.setBackgroundDrawable(ColorDrawable(TRANSPARENT))
         // Called before subclass properties are initialised, so getLayoutId must return a value
         // that needs no subclass state.
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), getLayoutId(), null, false)
-        setContentView(mBinding.root)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), getLayoutId(), null, false)
+        setContentView(binding.root)
     }
 }

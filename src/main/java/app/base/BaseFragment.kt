@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.dialog.RateAppDialog
 import app.prefs.PreferenceUtils
 import com.tools.health.pedometer.stepcounter.stepstracker.R
@@ -20,7 +21,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    lateinit var mBinding: VB
+    lateinit var binding: VB
     lateinit var prefs: SharedPreferences
 
     abstract fun getLayoutId(): Int
@@ -30,6 +31,16 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     open fun setupData() {}
 
     open fun setupListeners() {}
+
+    /** The water tab's names for the same three steps, run beside them. */
+    open fun observeRecords() {}
+
+    open fun setupClickListeners() {}
+
+    open fun collectState() {}
+
+    /** Every view model of the app takes the app-wide RecordRepository. */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = RepositoryViewModelFactory(requireContext())
 
     fun navigateTo(target: Class<*>, bundle: Bundle?) {
         val intent = Intent(activity, target)
@@ -57,8 +68,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached to container; the fragment manager adds the view.
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        return mBinding.root
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return binding.root
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +84,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         // Listeners are attached before setupData runs, so data loaded here can already trigger
         // them.
         setupView()
+        observeRecords()
         setupListeners()
+        setupClickListeners()
         setupData()
+        collectState()
     }
 }

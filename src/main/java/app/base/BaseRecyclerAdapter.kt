@@ -15,7 +15,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHo
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holds because onCreateViewHolder only ever returns BindingViewHolder.
-        val viewHolder = holder as BindingViewHolder
+        val viewHolder = holder as BaseRecyclerAdapter<*>.BindingViewHolder
         val item = items[position]
         val binding = viewHolder.binding
 

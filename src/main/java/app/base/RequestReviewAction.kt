@@ -1,10 +1,8 @@
 package app.base
 
-import androidx.databinding.ViewDataBinding
-import com.google.android.play.core.review.zzi
-import kb.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
-class RequestReviewAction(private val host: BaseActivity<ViewDataBinding>) :
+class RequestReviewAction(private val host: BaseActivity<*>) :
     () -> Unit {
 
     /**
@@ -16,7 +14,7 @@ class RequestReviewAction(private val host: BaseActivity<ViewDataBinding>) :
         // Uses the activity only when no application context is available.
         val context = host.applicationContext ?: host
 
-        val manager = ReviewManager(zzi(context))
+        val manager = ReviewManagerFactory.create(context)
         val request = manager.requestReviewFlow()
         request.addOnCompleteListener(ReviewCompleteListener(manager, host, finishAfter))
     }

@@ -1,8 +1,7 @@
 package app.base
 
 import androidx.fragment.app.FragmentActivity
-import com.google.android.play.core.review.zzi
-import kb.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class ReviewRequestAction(private val activity: FragmentActivity) : () -> Unit {
 
@@ -10,7 +9,7 @@ class ReviewRequestAction(private val activity: FragmentActivity) : () -> Unit {
         // Uses the activity only when no application context is available.
         val context = activity.applicationContext ?: activity
 
-        val manager = ReviewManager(zzi(context))
+        val manager = ReviewManagerFactory.create(context)
         val request = manager.requestReviewFlow()
         // ReviewFlowListener runs once the request task completes.
         request.addOnCompleteListener(ReviewFlowListener(manager, activity))

@@ -19,11 +19,22 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
     public BaseFrameBinding(Object _bindingComponent, View _root,
                               FrameLayout adFrame, ShimmerFrameBaseBinding2 baseBinding) {
         // Passes 1, since adContainer holds an included binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.adFrame = adFrame;
         this.adContainer = baseBinding;
     }
 
 
 
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

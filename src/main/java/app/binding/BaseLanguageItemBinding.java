@@ -35,7 +35,7 @@ public abstract class BaseLanguageItemBinding extends ViewDataBinding {
                                       RelativeLayout rootLayout,
                                       TextView titleText) {
         // Passes 0 here. The bases with an included binding pass 1.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.languageRadio = languageRadio;
         this.flagImage = flagImage;
         this.rootLayout = rootLayout;
@@ -44,4 +44,15 @@ public abstract class BaseLanguageItemBinding extends ViewDataBinding {
 
 
 
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

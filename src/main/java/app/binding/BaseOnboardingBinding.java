@@ -17,7 +17,7 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout llCircle;
     @NonNull
-    public final FrameLayout frameAds;
+    public final FrameLayout frAds;
     @NonNull
     public final BaseShimmerBinding shimmerAds;
     @NonNull
@@ -46,9 +46,9 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
         AppCompatImageView imageThree, AppCompatImageView imageFour, ViewPager2 viewPager2
         ) {
         // Passes 1, since one field holds an included binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.llCircle = llCircle;
-        this.frameAds = frameAds;
+        this.frAds = frameAds;
         this.shimmerAds = shimmerAds;
         this.tvGetStart = tvGetStart;
         this.imageOne = imageOne;
@@ -58,5 +58,15 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
         this.viewPager = viewPager2;
     }
 
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,10 +25,10 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     public final LinearLayout llFirst;
 
     @NonNull
-    public final LinearLayout llSecond;
+    public final LinearLayout lnPhysicalPer;
 
     @NonNull
-    public final LinearLayout llThird;
+    public final LinearLayout lnPostNotification;
 
     @NonNull
     public final ShimmerAdsSmallBinding settingsItem;
@@ -56,16 +56,28 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
                                   SwitchCompat switchSecond,
                                   SwitchCompat switchThird) {
         // Passes 1, since settingsItem holds an included binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnSave = btnSave;
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.llFirst = llFirst;
-        this.llSecond = llSecond;
-        this.llThird = llThird;
+        this.lnPhysicalPer = llSecond;
+        this.lnPostNotification = llThird;
         this.settingsItem = settingsItem;
         this.switchFirst = switchFirst;
         this.switchSecond = switchSecond;
         this.switchThird = switchThird;
+    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,9 +19,20 @@ public abstract class BaseShimmerBinding extends ViewDataBinding {
         ShimmerFrameLayout shimmerLayout
         ) {
         // Passes 0, since no field holds an included binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 
     
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

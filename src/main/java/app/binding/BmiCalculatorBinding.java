@@ -19,41 +19,41 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R;
  */
 public final class BmiCalculatorBinding extends ContentBinding {
     @Nullable
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(8);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts = layouts;
         // Slots 3, 4 and 5 in these entries are the ones the constructor casts to the child
         // bindings; keep the two in step.
-        layouts.a(1, new int[]{3, 4}, new int[]{R.layout.layout_calculator_bmi, R.layout.layout_result_bmi}, new String[]{"layout_calculator_bmi", "layout_result_bmi"});
-        layouts.a(2, new int[]{5}, new int[]{R.layout.shimmer_ads_small}, new String[]{"shimmer_ads_small"});
+        layouts.setIncludes(1, new String[]{"layout_calculator_bmi", "layout_result_bmi"}, new int[]{3, 4}, new int[]{R.layout.layout_calculator_bmi, R.layout.layout_result_bmi});
+        layouts.setIncludes(2, new String[]{"shimmer_ads_small"}, new int[]{5}, new int[]{R.layout.shimmer_ads_small});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 6);
         viewIdMap.put(R.id.iv_back, 7);
     }
 
-    public BmiCalculatorBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public BmiCalculatorBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Count 8 is one above slot 7, the highest used.
-        this(component, view, ViewDataBinding.t(component, view, 8, includedLayouts, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, includedLayouts, viewIdMap));
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.calculatorBmi.o();
-        this.resultBmi.o();
-        this.shimmerAdsSmall.o();
+        executeBindingsOn(this.calculatorBmi);
+        executeBindingsOn(this.resultBmi);
+        executeBindingsOn(this.shimmerAdsSmall);
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 // Returns at once on its own flags. Children are queried only after the lock is
@@ -61,32 +61,32 @@ public final class BmiCalculatorBinding extends ContentBinding {
                 return true;
             }
         }
-        return this.calculatorBmi.q() || this.resultBmi.q() || this.shimmerAdsSmall.q();
+        return this.calculatorBmi.hasPendingBindings() || this.resultBmi.hasPendingBindings() || this.shimmerAdsSmall.hasPendingBindings();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Starts from 8 rather than the 1 used by the single-layout bindings. q() only tests
             // for nonzero.
             this.dirtyFlags = 8L;
         }
-        this.calculatorBmi.r();
-        this.resultBmi.r();
-        this.shimmerAdsSmall.r();
-        u();
+        this.calculatorBmi.invalidateAll();
+        this.resultBmi.invalidateAll();
+        this.shimmerAdsSmall.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void v(@Nullable androidx.lifecycle.n_2 owner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         // The same owner goes to super and to every included child.
-        super.v(owner);
-        this.calculatorBmi.v(owner);
-        this.resultBmi.v(owner);
-        this.shimmerAdsSmall.v(owner);
+        super.setLifecycleOwner(owner);
+        this.calculatorBmi.setLifecycleOwner(owner);
+        this.resultBmi.setLifecycleOwner(owner);
+        this.shimmerAdsSmall.setLifecycleOwner(owner);
     }
 
-    private BmiCalculatorBinding(@Nullable androidx.databinding.c_2 component, View view, Object[] objArr) {
+    private BmiCalculatorBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (FrameLayout) objArr[2], (ImageView) objArr[7], (ShimmerAdsSmallBinding) objArr[5], (CalculatorBmiBinding) objArr[3], (ResultBaseBinding) objArr[4]);
         this.dirtyFlags = -1L;
         // Type-checks the toolbar, which the base binding does not hold
@@ -96,16 +96,16 @@ public final class BmiCalculatorBinding extends ContentBinding {
         // A missing child is skipped rather than failing. Each present child gets j pointed at
         // this binding.
         if (this.shimmerAdsSmall != null) {
-            this.shimmerAdsSmall.j = this;
+            setContainedBinding(this.shimmerAdsSmall);
         }
         if (this.calculatorBmi != null) {
-            this.calculatorBmi.j = this;
+            setContainedBinding(this.calculatorBmi);
         }
         if (this.resultBmi != null) {
-            this.resultBmi.j = this;
+            setContainedBinding(this.resultBmi);
         }
         this.frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 }

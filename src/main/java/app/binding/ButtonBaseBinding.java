@@ -15,7 +15,19 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
   public final Button button;
   
   public ButtonBaseBinding(Object bindingComponent, View root, Button button) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
   }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

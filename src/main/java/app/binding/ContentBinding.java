@@ -33,11 +33,36 @@ public abstract class ContentBinding extends ViewDataBinding {
      * result.
      */
     public ContentBinding(Object component, View view, FrameLayout frameLayout, ImageView imageView, ShimmerAdsSmallBinding shimmerAdsSmallBinding, CalculatorBmiBinding calculatorBmiBinding, ResultBaseBinding resultBaseBinding) {
-        super(view, 3, component);
+        super(component, view, 3);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.shimmerAdsSmall = shimmerAdsSmallBinding;
         this.calculatorBmi = calculatorBmiBinding;
         this.resultBmi = resultBaseBinding;
+    }
+
+    /** The names BmiActivity reads the two includes and the back arrow by. */
+    public CalculatorBmiBinding getViewCalculator() {
+        return calculatorBmi;
+    }
+
+    public ResultBaseBinding getViewResult() {
+        return resultBmi;
+    }
+
+    public ImageView getIvBack() {
+        return imageView;
+    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ import com.shawnlin.numberpicker.NumberPicker;
  * Binds the two-picker dialog. Slot 0 is the root LinearLayout, slot 1 the frame that holds the
  * included shimmer layout in slot 2, and slots 3 to 9 come from viewIdsMap.
  */
-public final class DialogNumberPickerBinding extends BaseDialogNumberPickerBinding  {
+public final class DialogNumberPickerBinding extends DialogPickNumberBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -32,10 +32,9 @@ public final class DialogNumberPickerBinding extends BaseDialogNumberPickerBindi
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         // Slot 1 holds the include placed in slot 2, which is why bindings[1] is cast to
         // FrameLayout and bindings[2] to ShimmerBinding below.
-        includedLayouts.a(1, 
+        includedLayouts.setIncludes(1, new String[] {"shimmer_ads_in_dialog"},
             new int[] {2},
-            new int[] {com.tools.health.pedometer.stepcounter.stepstracker.R.layout.shimmer_ads_in_dialog},
-            new String[] {"shimmer_ads_in_dialog"});
+            new int[] {com.tools.health.pedometer.stepcounter.stepstracker.R.layout.shimmer_ads_in_dialog});
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(com.tools.health.pedometer.stepcounter.stepstracker.R.id.tv_title, 3);
         viewIdsMap.put(com.tools.health.pedometer.stepcounter.stepstracker.R.id.pick_number_1, 4);
@@ -66,16 +65,16 @@ public final class DialogNumberPickerBinding extends BaseDialogNumberPickerBindi
         ,(TextView) bindings[7]
         );
         // Clears the tag the mapping step used to find this view.
-        this.frameLayout.setTag(null);
+        this.adContainer.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Sets the include's j to this binding, and only when the include is present.
         if (this.shimmerAds != null) {
-            this.shimmerAds.j = this;
+            setContainedBinding(this.shimmerAds);
         }
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(com.tools.health.pedometer.stepcounter.stepstracker.R.id.dataBinding, this);
         // Replaces the initial -1 flags before the constructor returns.
-        r();
+        invalidateAll();
     }
 
     /**
@@ -83,11 +82,11 @@ public final class DialogNumberPickerBinding extends BaseDialogNumberPickerBindi
      * so the include must exist whenever n() runs.
      */
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
             }
-        shimmerAds.o();
+        executeBindingsOn(shimmerAds);
     }
 
     /**
@@ -95,13 +94,13 @@ public final class DialogNumberPickerBinding extends BaseDialogNumberPickerBindi
      * local flags first.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (shimmerAds.q()) {
+        if (shimmerAds.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,12 +111,12 @@ public final class DialogNumberPickerBinding extends BaseDialogNumberPickerBindi
      * before calling u().
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        shimmerAds.r();
-        u();
+        shimmerAds.invalidateAll();
+        requestRebind();
     }
 
     /**

@@ -9,6 +9,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyBinding extends ViewDataBinding {
     public EmptyBinding(View view, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
+    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,21 +26,21 @@ public final class GotoSettingsBinding extends ButtonBinding {
         sparseIntArray.put(R.id.btn_goto_settings, 1);
     }
 
-    public GotoSettingsBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public GotoSettingsBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Count 2 must stay one above the highest slot in viewIdMap, because the private
         // constructor reads objArr[1].
-        this(component, view, ViewDataBinding.t(component, view, 2, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock that n() and r() write under.
             return this.dirtyFlags != 0;
@@ -48,20 +48,20 @@ public final class GotoSettingsBinding extends ButtonBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
-    private GotoSettingsBinding(@Nullable androidx.databinding.c_2 component, View view, Object[] objArr) {
+    private GotoSettingsBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (Button) objArr[1]);
         // Overwritten by r() at the end of this constructor.
         this.dirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
         // The root is tagged with this binding before r() runs as the last step.
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 }

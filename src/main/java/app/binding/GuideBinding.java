@@ -30,11 +30,11 @@ public final class GuideBinding extends GuideItemBinding {
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -45,20 +45,20 @@ public final class GuideBinding extends GuideItemBinding {
      * Reads the flag under the same lock that n() and r() write it with.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 1 here, not 2 as in the bindings that include a layout.
             this.mDirtyFlags = 1L;
         }
 
-        this.u();
+        requestRebind();
     }
 
     static {

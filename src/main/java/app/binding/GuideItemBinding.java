@@ -22,9 +22,21 @@ public abstract class GuideItemBinding extends ViewDataBinding {
      */
     public GuideItemBinding(Object _bindingComponent, View _root
         , ImageView imgGuide, TextView tvSubText, TextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgGuide = imgGuide;
         this.tvSubText = tvSubText;
         this.tvTitle = tvTitle;
+    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

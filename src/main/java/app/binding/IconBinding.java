@@ -15,7 +15,19 @@ public abstract class IconBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public IconBinding(Object component, View view, ImageView imageView) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.imageView = imageView;
+    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

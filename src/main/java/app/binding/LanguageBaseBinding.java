@@ -27,10 +27,22 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
     * follow this order.
     */
    public LanguageBaseBinding(Object _bindingComponent, View _root, FrameLayout relayAds, ImageView ivDone, RecyclerView rclLanguage, ShimmerAdsBaseBinding shimmerNative) {
-      super(_root, 1, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.relayAds = relayAds;
       this.ivDone = ivDone;
       this.rclLanguage = rclLanguage;
       this.shimmerNative = shimmerNative;
    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

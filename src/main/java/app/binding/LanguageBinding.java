@@ -20,14 +20,14 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R;
  */
 public final class LanguageBinding extends LanguageBaseBinding {
    @Nullable
-   public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(8);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
    @Nullable
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
 
-   public LanguageBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public LanguageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 8 slots: the root at 0, the ad frame at 1, the include at 2 and the ids below at 3 to 7.
-      Object[] bindings = ViewDataBinding.t(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
       FrameLayout relayAds = (FrameLayout)bindings[1];
       ImageView ivDone = (ImageView)bindings[5];
       LinearLayout linearLanguage = (LinearLayout)bindings[3];
@@ -42,24 +42,24 @@ public final class LanguageBinding extends LanguageBaseBinding {
       // Links the included binding back to this one only when that slot is not null.
       ViewDataBinding binding = this.shimmerNative;
       if(binding != null) {
-         binding.j = this;
+         setContainedBinding(binding);
       }
 
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
 
-      this.shimmerNative.o();
+      executeBindingsOn(this.shimmerNative);
    }
 
    @Override
-   public final boolean q() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -67,7 +67,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
       }
 
       // The child is checked outside the lock, after this binding's own flags.
-      if(this.shimmerNative.q()) {
+      if(this.shimmerNative.hasPendingBindings()) {
          return true;
       }
 
@@ -75,27 +75,27 @@ public final class LanguageBinding extends LanguageBaseBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          // This binding's own bit is value 2. The child is reset first, then u() runs.
          this.mDirtyFlags = 2L;
       }
 
-      this.shimmerNative.r();
-      this.u();
+      this.shimmerNative.invalidateAll();
+      requestRebind();
    }
 
    @Override
-   public final void v(@Nullable androidx.lifecycle.n_2 owner) {
+   public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
       // Passes the same owner on to the child after the superclass has handled it.
-      super.v(owner);
-      this.shimmerNative.v(owner);
+      super.setLifecycleOwner(owner);
+      this.shimmerNative.setLifecycleOwner(owner);
    }
 
    static {
       String[] includedLayouts = new String[]{"shimmer_native_large"};
       // The 2 here must stay equal to the slot cast to ShimmerAdsBaseBinding in the constructor.
-      sIncludes.a(1, new int[]{2}, new int[]{R.layout.shimmer_native_large}, includedLayouts);
+      sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.shimmer_native_large});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.linear_language, 3);
       sViewsWithIds.put(R.id.toolbar_lanzguage, 4);

@@ -50,14 +50,14 @@ public final class LanguageItemBinding extends BaseLanguageItemBinding  {
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(com.tools.health.pedometer.stepcounter.stepstracker.R.id.dataBinding, this);
         // Replaces the initial -1 flags before the constructor returns.
-        r();
+        invalidateAll();
     }
 
     /**
      * Clears the flags under the lock.
      */
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
             }
@@ -67,7 +67,7 @@ public final class LanguageItemBinding extends BaseLanguageItemBinding  {
      * True only while this binding's own flags are nonzero.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,10 +80,10 @@ public final class LanguageItemBinding extends BaseLanguageItemBinding  {
      * Any nonzero value makes q() report true. Without an include this class uses 1.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 }

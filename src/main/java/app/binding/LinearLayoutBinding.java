@@ -24,11 +24,11 @@ public final class LinearLayoutBinding extends SimpleBindingBase {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -39,7 +39,7 @@ public final class LinearLayoutBinding extends SimpleBindingBase {
      * Read under the same lock as the writes in n() and r().
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -49,11 +49,11 @@ public final class LinearLayoutBinding extends SimpleBindingBase {
      * Sets 1; there is no included binding to mark.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.u();
+        requestRebind();
     }
 }

@@ -26,20 +26,20 @@ public final class LoadingImageBinding extends IconBinding {
         sparseIntArray.put(R.id.imv_loading, 1);
     }
 
-    public LoadingImageBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public LoadingImageBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Count 2 covers slots 0 and 1; raise it if viewIdMap gains a higher slot.
-        this(component, view, ViewDataBinding.t(component, view, 2, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock, pairing with the writes in n() and r().
             return this.dirtyFlags != 0;
@@ -47,19 +47,19 @@ public final class LoadingImageBinding extends IconBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
-    private LoadingImageBinding(@Nullable androidx.databinding.c_2 component, View view, Object[] objArr) {
+    private LoadingImageBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (ImageView) objArr[1]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
         // Tagging happens before r(), which is always the constructor's last step.
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 }

@@ -34,10 +34,9 @@ public final class MainActivityBinding extends OnboardingBaseBinding  {
         includedLayouts = new ViewDataBinding.IncludedLayouts(15);
         // Slot 1 holds the include placed in slot 4. Slot 4 is skipped in viewIdsMap so the two do
         // not collide.
-        includedLayouts.a(1, 
+        includedLayouts.setIncludes(1, new String[] {"bottom_bar"},
             new int[] {4},
-            new int[] {com.tools.health.pedometer.stepcounter.stepstracker.R.layout.bottom_bar},
-            new String[] {"bottom_bar"});
+            new int[] {com.tools.health.pedometer.stepcounter.stepstracker.R.layout.bottom_bar});
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(com.tools.health.pedometer.stepcounter.stepstracker.R.id.include, 3);
         viewIdsMap.put(com.tools.health.pedometer.stepcounter.stepstracker.R.id.tool_main, 5);
@@ -75,7 +74,7 @@ public final class MainActivityBinding extends OnboardingBaseBinding  {
         );
         // Sets the include's j to this binding, and only when the include is present.
         if (this.includedLayout != null) {
-            this.includedLayout.j = this;
+            setContainedBinding(this.includedLayout);
         }
         // Clears the tags the mapping step used on slots 2, 0 and 1.
         this.flContainer.setTag(null);
@@ -84,7 +83,7 @@ public final class MainActivityBinding extends OnboardingBaseBinding  {
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(com.tools.health.pedometer.stepcounter.stepstracker.R.id.dataBinding, this);
         // Replaces the initial -1 flags before the constructor returns.
-        r();
+        invalidateAll();
     }
 
     /**
@@ -92,24 +91,24 @@ public final class MainActivityBinding extends OnboardingBaseBinding  {
      * so the include must exist.
      */
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
             }
-        includedLayout.o();
+        executeBindingsOn(includedLayout);
     }
 
     /**
      * True when this binding's flags are nonzero or the bottom bar include's q() reports true.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.q()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,12 +118,12 @@ public final class MainActivityBinding extends OnboardingBaseBinding  {
      * Uses 2 and resets the include before calling u(). Any nonzero value makes q() report true.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        includedLayout.r();
-        u();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     /**

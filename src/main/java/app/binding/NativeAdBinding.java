@@ -33,34 +33,34 @@ public final class NativeAdBinding extends ShimmerBinding {
         viewIdMap.put(R.id.ad_call_to_action, 6);
     }
 
-    public NativeAdBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public NativeAdBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Count 7 is one above slot 6, the highest in viewIdMap.
-        this(component, view, ViewDataBinding.t(component, view, 7, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap));
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
-    private NativeAdBinding(@Nullable androidx.databinding.c_2 component, View view, Object[] objArr) {
+    private NativeAdBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Slot 0 is the root slot, so the later setTag(null) on shimmerFrame is this binding's
         // root-clearing step.
         super(component, view, (ShimmerFrameLayout) objArr[0]);
@@ -76,6 +76,6 @@ public final class NativeAdBinding extends ShimmerBinding {
         RelativeLayout unitContent = (RelativeLayout) objArr[1];
         this.shimmerFrame.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 }

@@ -24,9 +24,9 @@ public final class NativeAdLargeBinding extends ShimmerAdsBaseBinding {
    public static final SparseIntArray VIEW_ID_S = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
-   public NativeAdLargeBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public NativeAdLargeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 8 must equal the root plus the seven ids in the static block.
-      Object[] bindings = ViewDataBinding.t(bindingComponent, root, 8, null, VIEW_ID_S);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_ID_S);
       TextView adAdvertiser = (TextView)bindings[4];
       ImageView adAppIcon = (ImageView)bindings[2];
       TextView adBody = (TextView)bindings[5];
@@ -40,18 +40,18 @@ public final class NativeAdLargeBinding extends ShimmerAdsBaseBinding {
       // superclass constructor.
       this.shimmerFrame.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean q() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -61,13 +61,13 @@ public final class NativeAdLargeBinding extends ShimmerAdsBaseBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Flags are replaced with 1, so q() stays true until n() clears them.
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      requestRebind();
    }
 
    static {

@@ -36,23 +36,23 @@ public final class NumberPickerDialogBinding extends NumberPickerDialogBindingBa
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         if (this.shimmerAds != null) {
             // link the included layout back to this binding
-            this.shimmerAds.j = this;
+            setContainedBinding(this.shimmerAds);
         }
 
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 flags with 2 before the constructor returns.
-        this.r();
+        invalidateAll();
     }
 
     // clears the dirty flags and forwards to the included binding
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.shimmerAds.o();
+        executeBindingsOn(this.shimmerAds);
     }
 
     /**
@@ -60,25 +60,25 @@ public final class NumberPickerDialogBinding extends NumberPickerDialogBindingBa
      * the include is asked only after the lock is released.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.shimmerAds.q();
+        return this.shimmerAds.hasPendingBindings();
     }
 
     // marks everything dirty, here and in the included binding
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.shimmerAds.r();
-        this.u();
+        this.shimmerAds.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class NumberPickerDialogBinding extends NumberPickerDialogBindingBa
         String[] var0 = new String[]{"shimmer_ads_in_dialog"};
         // Slot 2 must stay in step with the ShimmerBinding cast in the constructor, and slot 1
         // with the FrameLayout cast.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.shimmer_ads_in_dialog}, var0);
+        sIncludes.setIncludes(1, var0, new int[]{2}, new int[]{R.layout.shimmer_ads_in_dialog});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.pick_number_2, 4);

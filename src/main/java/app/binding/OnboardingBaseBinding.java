@@ -45,7 +45,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
     * order, since several share a type and a swap would still compile.
     */
    public OnboardingBaseBinding(Object _bindingComponent, View _root, BottomBarBinding includedLayout, FrameLayout flContainer, View viewDivider, LinearLayout llTabs, LinearLayout llLottie, LottieAnimationView lottieView, ConstraintLayout clFirst, ConstraintLayout clSecond, TextView tvSkip, TextView tvContinue, ViewPager2 viewPager) {
-      super(_root, 1, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.includedLayout = includedLayout;
       this.flContainer = flContainer;
       this.viewDivider = viewDivider;
@@ -58,4 +58,16 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
       this.tvContinue = tvContinue;
       this.viewPager = viewPager;
    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,10 +31,9 @@ public final class OnboardingBinding extends BaseOnboardingBinding  {
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         // Slot 1 holds the include placed in slot 2, matching the casts of bindings[1] and
         // bindings[2].
-        includedLayouts.a(1, 
+        includedLayouts.setIncludes(1, new String[] {"shimmer_small_have_media"},
             new int[] {2},
-            new int[] {com.tools.health.pedometer.stepcounter.stepstracker.R.layout.shimmer_small_have_media},
-            new String[] {"shimmer_small_have_media"});
+            new int[] {com.tools.health.pedometer.stepcounter.stepstracker.R.layout.shimmer_small_have_media});
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(com.tools.health.pedometer.stepcounter.stepstracker.R.id.view_pager2, 3);
         viewIdsMap.put(com.tools.health.pedometer.stepcounter.stepstracker.R.id.ll_circle, 4);
@@ -68,7 +67,7 @@ public final class OnboardingBinding extends BaseOnboardingBinding  {
         );
         // Sets the include's j to this binding, and only when the include is present.
         if (this.shimmerAds != null) {
-            this.shimmerAds.j = this;
+            setContainedBinding(this.shimmerAds);
         }
         // Clears the tags the mapping step used on slots 1 and 0.
         this.llCircle.setTag(null);
@@ -76,7 +75,7 @@ public final class OnboardingBinding extends BaseOnboardingBinding  {
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(com.tools.health.pedometer.stepcounter.stepstracker.R.id.dataBinding, this);
         // Replaces the initial -1 flags before the constructor returns.
-        r();
+        invalidateAll();
     }
 
     /**
@@ -84,24 +83,24 @@ public final class OnboardingBinding extends BaseOnboardingBinding  {
      * here.
      */
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
             }
-        shimmerAds.o();
+        executeBindingsOn(shimmerAds);
     }
 
     /**
      * True when this binding's flags are nonzero or the shimmer include's q() reports true.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (shimmerAds.q()) {
+        if (shimmerAds.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,12 +110,12 @@ public final class OnboardingBinding extends BaseOnboardingBinding  {
      * Uses 2 and resets the include before calling u(). Any nonzero value counts as dirty.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        shimmerAds.r();
-        u();
+        shimmerAds.invalidateAll();
+        requestRebind();
     }
 
     /**

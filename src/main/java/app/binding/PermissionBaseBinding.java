@@ -22,10 +22,22 @@ public abstract class PermissionBaseBinding extends ViewDataBinding {
    public final TextView tvTitle;
 
    public PermissionBaseBinding(Object _bindingComponent, View _root, ImageView imvPer, TextView tvContent, TextView tvGotoSetting, TextView tvTitle) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.imvPer = imvPer;
       this.tvContent = tvContent;
       this.tvGotoSetting = tvGotoSetting;
       this.tvTitle = tvTitle;
    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

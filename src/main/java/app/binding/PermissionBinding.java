@@ -21,10 +21,10 @@ public final class PermissionBinding extends PermissionBaseBinding {
    public static final SparseIntArray VIEW_ID_S = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
-   public PermissionBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public PermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // Slots follow the id table, not the superclass argument order. For example, tvTitle comes
       // from slot 2 but is passed last.
-      Object[] bindings = ViewDataBinding.t(bindingComponent, root, 5, null, VIEW_ID_S);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_ID_S);
       ImageView imvPer = (ImageView)bindings[1];
       TextView tvContent = (TextView)bindings[3];
       TextView tvGotoSetting = (TextView)bindings[4];
@@ -32,18 +32,18 @@ public final class PermissionBinding extends PermissionBaseBinding {
       super(bindingComponent, root, imvPer, tvContent, tvGotoSetting, tvTitle);
       ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean q() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -53,13 +53,13 @@ public final class PermissionBinding extends PermissionBaseBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Replaces the flags with 1 instead of ORing, so q() returns true until the next n().
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      requestRebind();
    }
 
    static {

@@ -58,21 +58,21 @@ public final class PermissionBinding2 extends BaseSettingsBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         if (this.settingsItem != null) {
             // link the included layout back to this binding
-            this.settingsItem.j = this;
+            setContainedBinding(this.settingsItem);
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        invalidateAll();
     }
 
     // clears the dirty flags and forwards to the included binding
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.settingsItem.o();
+        executeBindingsOn(this.settingsItem);
     }
 
     /**
@@ -80,26 +80,26 @@ public final class PermissionBinding2 extends BaseSettingsBinding {
      * The second check runs outside the lock.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.settingsItem.q();
+        return this.settingsItem.hasPendingBindings();
     }
 
     // marks everything dirty, here and in the included binding
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         // 2 here; the bindings in this package without an included layout use 1.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.settingsItem.r();
-        this.u();
+        this.settingsItem.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -115,7 +115,7 @@ public final class PermissionBinding2 extends BaseSettingsBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         String[] var0 = new String[]{"shimmer_ads_small"};
         // Slot 2 must match the ShimmerAdsSmallBinding cast in the constructor.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.shimmer_ads_small}, var0);
+        sIncludes.setIncludes(1, var0, new int[]{2}, new int[]{R.layout.shimmer_ads_small});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imv_back, 3);
         sViewsWithIds.put(R.id.tv_permission, 4);

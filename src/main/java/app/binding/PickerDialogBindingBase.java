@@ -22,7 +22,7 @@ public abstract class PickerDialogBindingBase extends ViewDataBinding {
     @NonNull
     public final NumberPicker pickerMinute;
     @NonNull
-    public final NumberPicker pickerType;
+    public final NumberPicker pickNumberType;
     @NonNull
     public final ShimmerBinding shimmerAds;
     @NonNull
@@ -37,14 +37,26 @@ public abstract class PickerDialogBindingBase extends ViewDataBinding {
      * slots 1, 4, 5, 6, 2, 8, 7, 3.
      */
     public PickerDialogBindingBase(Object bindingComponent, View root, FrameLayout frameLayout, NumberPicker pickerHour, NumberPicker pickerMinute, NumberPicker pickerType, ShimmerBinding shimmerAds, TextView tvCancel, TextView tvSaveChanges, TextView tvTitle) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.frameLayout = frameLayout;
         this.pickerHour = pickerHour;
         this.pickerMinute = pickerMinute;
-        this.pickerType = pickerType;
+        this.pickNumberType = pickerType;
         this.shimmerAds = shimmerAds;
         this.tvCancel = tvCancel;
         this.tvSaveChanges = tvSaveChanges;
         this.tvTitle = tvTitle;
+    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,11 +31,11 @@ public final class RateDialogBinding extends RatingBarBindingBase {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -46,20 +46,20 @@ public final class RateDialogBinding extends RatingBarBindingBase {
      * Reads under the same lock that n() and r() use.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 1 marks this binding dirty; there is no included binding to forward to.
             this.mDirtyFlags = 1L;
         }
 
-        this.u();
+        requestRebind();
     }
 
     static {

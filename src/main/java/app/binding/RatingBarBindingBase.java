@@ -19,8 +19,20 @@ public abstract class RatingBarBindingBase extends ViewDataBinding {
 
     public RatingBarBindingBase(Object _bindingComponent, View _root
         , ScaleRatingBar ratingBar, TextView tvLater) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ratingBar = ratingBar;
         this.tvLater = tvLater;
+    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,6 +9,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RelativeBaseBinding extends ViewDataBinding {
   public RelativeBaseBinding(Object bindingComponent, View root) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
   }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

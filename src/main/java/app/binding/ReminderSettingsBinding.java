@@ -34,7 +34,7 @@ public final class ReminderSettingsBinding extends ActivityWaterTrackerSettingsB
   static {
     // The include sits inside slot 1 and fills slot 2, so mapBindings builds a nested binding
     // there instead of storing a plain view.
-    includes.a(1, new int[] {2}, new int[] {R.layout.shimmer_ads_small}, new String[] {"shimmer_ads_small"});
+    includes.setIncludes(1, new String[] {"shimmer_ads_small"}, new int[] {2}, new int[] {R.layout.shimmer_ads_small});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.toolbar, 3);
     viewIdMap.put(R.id.iv_back, 4);
@@ -53,10 +53,10 @@ public final class ReminderSettingsBinding extends ActivityWaterTrackerSettingsB
     RelativeLayout toolbar = (RelativeLayout) bindings[3];
     // Slot 2 is cast to ShimmerAdsSmallBinding, not a View, because of the include entry above.
     super(rootBindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[4], (ShimmerAdsSmallBinding) bindings[2], (ImageView) bindings[8], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[5]);
-    adsFrame.setTag(null);
+    frAds.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     if (shimmerAdsSmall != null) {
-      shimmerAdsSmall.j = this;
+      setContainedBinding(shimmerAdsSmall);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -67,7 +67,7 @@ public final class ReminderSettingsBinding extends ActivityWaterTrackerSettingsB
     synchronized(this) {
         dirtyFlags = 0;
     }
-    shimmerAdsSmall.o();
+    executeBindingsOn(shimmerAdsSmall);
   }
   
   @Override

@@ -39,50 +39,50 @@ public final class RunResultBinding extends ActivityResultBinding {
         super(bindingComponent, root, btnRunAgain, (FrameLayout) bindings[1], (View) bindings[2], (FrameLayout) bindings[5], (ImageBinding) bindings[3], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[7]);
         // Overwritten with 2 by r() at the end of the constructor.
         this.mDirtyFlags = -1L;
-        this.frameLayout.setTag((Object)null);
+        this.adContainer.setTag((Object)null);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         if (this.toolbar != null) {
             // link the included layout back to this binding
-            this.toolbar.j = this;
+            setContainedBinding(this.toolbar);
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        invalidateAll();
     }
 
     // clears the dirty flags and forwards to the included binding
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbar.o();
+        executeBindingsOn(this.toolbar);
     }
 
     /**
      * True if this binding or the included toolbar binding has pending flags.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.toolbar.q();
+        return this.toolbar.hasPendingBindings();
     }
 
     // marks everything dirty, here and in the included binding
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.toolbar.r();
-        this.u();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class RunResultBinding extends ActivityResultBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         String[] var0 = new String[]{"layout_toolbar"};
         // Slot 3 must match the ImageBinding cast in the constructor.
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.layout_toolbar}, var0);
+        sIncludes.setIncludes(0, var0, new int[]{3}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.include, 2);
         sViewsWithIds.put(R.id.card_result, 4);

@@ -17,16 +17,16 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R;
  * Binding for the run map screen. Slots 1 and 2 hold included bindings and slots 3 to 12 hold
  * plain views.
  */
-public final class RunningMapBinding extends RunBaseBinding {
+public final class RunningMapBinding extends RunningBaseBinding {
    @Nullable
-   public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(13);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
    @Nullable
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
 
-   public RunningMapBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public RunningMapBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 13 slots: the root at 0, two includes at 1 and 2, and the ten ids below at 3 to 12.
-      Object[] bindings = ViewDataBinding.t(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
       ImageView ivCaptureMap = (ImageView)bindings[12];
       ImageView ivChangeOption = (ImageView)bindings[11];
       ImageView ivMyLocation = (ImageView)bindings[10];
@@ -39,36 +39,36 @@ public final class RunningMapBinding extends RunBaseBinding {
       TextView tvWalking = (TextView)bindings[4];
       // The casts of slots 1 and 2 must agree with the layouts listed for those slots in the
       // static block. A mismatch fails here with a ClassCastException.
-      super(bindingComponent, root, ivCaptureMap, ivChangeOption, ivMyLocation, ivZoomDefault, lineActiveRunning, lineActiveWalking, lnTop, map, tvRunning, tvWalking, (StartRunDetailsBinding)bindings[2], (DetailsStartRunBinding)bindings[1]);
+      super(bindingComponent, root, ivCaptureMap, ivChangeOption, ivMyLocation, ivZoomDefault, lineActiveRunning, lineActiveWalking, lnTop, map, tvRunning, tvWalking, (RunBaseBinding)bindings[2], (DetailsStartRunBinding)bindings[1]);
       ((LinearLayout)bindings[0]).setTag(null);
       // Each included binding gets j set to this one, each under its own null check.
-      ViewDataBinding binding = this.layoutSettingLetRun;
+      ViewDataBinding binding = this.viewSetting;
       if(binding != null) {
-         binding.j = this;
+         setContainedBinding(binding);
       }
 
-      binding = this.layoutDetailsStartRun;
+      binding = this.viewDetailsStartRun;
       if(binding != null) {
-         binding.j = this;
+         setContainedBinding(binding);
       }
 
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
 
       // Both children are handled after this binding's own flags are cleared.
-      this.layoutDetailsStartRun.o();
-      this.layoutSettingLetRun.o();
+      executeBindingsOn(this.viewDetailsStartRun);
+      executeBindingsOn(this.viewSetting);
    }
 
    @Override
-   public final boolean q() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -77,11 +77,11 @@ public final class RunningMapBinding extends RunBaseBinding {
 
       // Children are checked outside this binding's lock. The first dirty one ends the check
       // early.
-      if(this.layoutDetailsStartRun.q()) {
+      if(this.viewDetailsStartRun.hasPendingBindings()) {
          return true;
       }
 
-      if(this.layoutSettingLetRun.q()) {
+      if(this.viewSetting.hasPendingBindings()) {
          return true;
       }
 
@@ -89,29 +89,29 @@ public final class RunningMapBinding extends RunBaseBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          // This binding's own bit is value 4. Both children are reset before u() runs.
          this.mDirtyFlags = 4L;
       }
 
-      this.layoutDetailsStartRun.r();
-      this.layoutSettingLetRun.r();
-      this.u();
+      this.viewDetailsStartRun.invalidateAll();
+      this.viewSetting.invalidateAll();
+      requestRebind();
    }
 
    @Override
-   public final void v(@Nullable androidx.lifecycle.n_2 owner) {
-      super.v(owner);
-      this.layoutDetailsStartRun.v(owner);
-      this.layoutSettingLetRun.v(owner);
+   public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.viewDetailsStartRun.setLifecycleOwner(owner);
+      this.viewSetting.setLifecycleOwner(owner);
    }
 
    static {
       String[] includedLayouts = new String[]{"layout_setting_let_run", "layout_details_start_run"};
       // Slots 1 and 2 pair in order with the two layouts and the two names, so all three arrays
       // must keep the same length and order.
-      sIncludes.a(0, new int[]{1, 2}, new int[]{R.layout.layout_setting_let_run, R.layout.layout_details_start_run}, includedLayouts);
+      sIncludes.setIncludes(0, includedLayouts, new int[]{1, 2}, new int[]{R.layout.layout_setting_let_run, R.layout.layout_details_start_run});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.ln_top, 3);
       sViewsWithIds.put(R.id.tv_walking, 4);

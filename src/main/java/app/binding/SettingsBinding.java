@@ -39,34 +39,34 @@ public final class SettingsBinding extends AccountBinding {
         viewIdMap.put(R.id.view_policy, 13);
     }
 
-    public SettingsBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public SettingsBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Count 14 is one above slot 13, the highest in viewIdMap.
-        this(component, view, ViewDataBinding.t(component, view, 14, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, viewIdMap));
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
-    private SettingsBinding(@Nullable androidx.databinding.c_2 component, View view, Object[] objArr) {
+    private SettingsBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Arguments run alphabetically by view id, not by slot, so sw_daily_step_reminder (slot 3)
         // comes before sw_step_counter (slot 2). Both switches are cast to ImageView, so another
         // view type at either id throws ClassCastException.
@@ -76,6 +76,6 @@ public final class SettingsBinding extends AccountBinding {
         LinearLayout serviceView = (LinearLayout) objArr[1];
         ((NestedScrollView) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 }

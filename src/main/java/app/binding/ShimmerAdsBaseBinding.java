@@ -15,7 +15,19 @@ public abstract class ShimmerAdsBaseBinding extends ViewDataBinding {
    public final ShimmerFrameLayout shimmerFrame;
 
    public ShimmerAdsBaseBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerFrame) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.shimmerFrame = shimmerFrame;
    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

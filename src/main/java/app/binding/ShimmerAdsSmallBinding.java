@@ -14,10 +14,22 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerAdsSmallBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShimmerFrameLayout shimmerFrame;
+    public final ShimmerFrameLayout shimmerSmall;
 
     public ShimmerAdsSmallBinding(Object component, View view, ShimmerFrameLayout shimmerFrameLayout) {
-        super(view, 0, component);
-        this.shimmerFrame = shimmerFrameLayout;
+        super(component, view, 0);
+        this.shimmerSmall = shimmerFrameLayout;
+    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,9 +23,9 @@ public final class ShimmerAdsSmallBinding2 extends ShimmerAdsSmallBinding {
    public static final SparseIntArray VIEW_ID_S = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
-   public ShimmerAdsSmallBinding2(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public ShimmerAdsSmallBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 7 must equal the root plus the six ids in the static block.
-      Object[] bindings = ViewDataBinding.t(bindingComponent, root, 7, null, VIEW_ID_S);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_ID_S);
       TextView adAdvertiser = (TextView)bindings[5];
       ImageView adAppIcon = (ImageView)bindings[3];
       TextView adBody = (TextView)bindings[6];
@@ -38,18 +38,18 @@ public final class ShimmerAdsSmallBinding2 extends ShimmerAdsSmallBinding {
       ((ShimmerFrameLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Runs after all fields are set. The flags become 1, so q() reports pending work until n().
-      this.r();
+      invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean q() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -59,12 +59,12 @@ public final class ShimmerAdsSmallBinding2 extends ShimmerAdsSmallBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      requestRebind();
    }
 
    static {

@@ -16,7 +16,19 @@ public abstract class ShimmerBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerFrame;
 
     public ShimmerBinding(Object component, View view, ShimmerFrameLayout shimmerFrameLayout) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.shimmerFrame = shimmerFrameLayout;
+    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,19 @@ public abstract class ShimmerFrameBaseBinding2 extends ViewDataBinding {
   public final ShimmerFrameLayout shimmerLayout;
   
   public ShimmerFrameBaseBinding2(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.shimmerLayout = shimmerLayout;
   }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

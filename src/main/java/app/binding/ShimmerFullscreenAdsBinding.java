@@ -29,46 +29,46 @@ public final class ShimmerFullscreenAdsBinding extends BaseFrameBinding {
         this.adFrame.setTag((Object) null);
         if (this.adContainer != null) {
             // link the included layout back to this binding
-            this.adContainer.j = this;
+            setContainedBinding(this.adContainer);
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        invalidateAll();
     }
 
     // clears the dirty flags and forwards to the included binding
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.adContainer.o();
+        executeBindingsOn(this.adContainer);
     }
 
     /**
      * True when this binding or the included one has pending flags.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.adContainer.q();
+        return this.adContainer.hasPendingBindings();
     }
 
     // marks everything dirty, here and in the included binding
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.adContainer.r();
-        this.u();
+        this.adContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class ShimmerFullscreenAdsBinding extends BaseFrameBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         String[] var0 = new String[]{"ads_shimmer_native_fullscreen"};
         // Slot 1 must match the ShimmerFrameBaseBinding2 cast in the constructor.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.ads_shimmer_native_fullscreen}, var0);
+        sIncludes.setIncludes(0, var0, new int[]{1}, new int[]{R.layout.ads_shimmer_native_fullscreen});
     }
 }

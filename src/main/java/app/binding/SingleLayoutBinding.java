@@ -15,39 +15,39 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R;
 public final class SingleLayoutBinding extends EmptyBinding {
     public long dirtyFlags;
 
-    public SingleLayoutBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public SingleLayoutBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Count 1 with no id map means only slot 0, the root, is read.
-        this(component, view, ViewDataBinding.t(component, view, 1, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
-    private SingleLayoutBinding(@Nullable androidx.databinding.c_2 component, View view, Object[] objArr) {
+    private SingleLayoutBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // EmptyBinding takes the view first and the component second.
         super(view, component);
         this.dirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 }

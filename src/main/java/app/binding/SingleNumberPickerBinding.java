@@ -31,10 +31,9 @@ public final class SingleNumberPickerBinding extends BaseSingleNumberPickerBindi
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // Slot 1 holds the include placed in slot 2, matching the casts of bindings[1] and
         // bindings[2].
-        includedLayouts.a(1, 
+        includedLayouts.setIncludes(1, new String[] {"shimmer_ads_in_dialog"},
             new int[] {2},
-            new int[] {com.tools.health.pedometer.stepcounter.stepstracker.R.layout.shimmer_ads_in_dialog},
-            new String[] {"shimmer_ads_in_dialog"});
+            new int[] {com.tools.health.pedometer.stepcounter.stepstracker.R.layout.shimmer_ads_in_dialog});
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(com.tools.health.pedometer.stepcounter.stepstracker.R.id.tv_title, 3);
         viewIdsMap.put(com.tools.health.pedometer.stepcounter.stepstracker.R.id.pick_number, 4);
@@ -64,36 +63,36 @@ public final class SingleNumberPickerBinding extends BaseSingleNumberPickerBindi
         ((LinearLayout) bindings[0]).setTag(null);
         // Sets the include's j to this binding, and only when the include is present.
         if (this.shimmerAds != null) {
-            this.shimmerAds.j = this;
+            setContainedBinding(this.shimmerAds);
         }
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(com.tools.health.pedometer.stepcounter.stepstracker.R.id.dataBinding, this);
         // Replaces the initial -1 flags before the constructor returns.
-        r();
+        invalidateAll();
     }
 
     /**
      * Clears the flags under the lock. The include is called without a null check.
      */
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
             }
-        shimmerAds.o();
+        executeBindingsOn(shimmerAds);
     }
 
     /**
      * True when this binding's flags are nonzero or the include's q() reports true.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (shimmerAds.q()) {
+        if (shimmerAds.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,12 +102,12 @@ public final class SingleNumberPickerBinding extends BaseSingleNumberPickerBindi
      * Uses 2 and resets the include before calling u(). Any nonzero value counts as dirty.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        shimmerAds.r();
-        u();
+        shimmerAds.invalidateAll();
+        requestRebind();
     }
 
     /**

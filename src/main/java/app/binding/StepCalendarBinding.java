@@ -30,10 +30,10 @@ public final class StepCalendarBinding extends CalendarBaseBinding {
     */
    public long mDirtyFlags = -1L;
 
-   public StepCalendarBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public StepCalendarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 30 is the slot count: the root plus the 29 ids registered below. Adding a view needs both
       // a new id entry and a larger count.
-      Object[] bindings = ViewDataBinding.t(bindingComponent, root, 30, null, VIEW_ID_S);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 30, null, VIEW_ID_S);
       CalendarView calendarView = (CalendarView)bindings[25];
       CardView cardPopupChooseTypeWeek = (CardView)bindings[27];
       ImageView imvNextMonthCalender = (ImageView)bindings[23];
@@ -70,18 +70,18 @@ public final class StepCalendarBinding extends CalendarBaseBinding {
       root.setTag(R.id.dataBinding, this);
       // Runs last, after every field above is assigned. r() replaces the flags with 1 and then
       // calls u().
-      this.r();
+      invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean q() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -91,12 +91,12 @@ public final class StepCalendarBinding extends CalendarBaseBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      requestRebind();
    }
 
    static {

@@ -47,25 +47,25 @@ public final class StepChartBinding extends StepChartBindingBase {
         super(bindingComponent, root, barChart, adsFrame, include, toolbarBinding, tvDate, tvKcal, tvKm, tvTimeRun, tvValueStep);
         // Replaced by 2 when r() runs at the end of the constructor.
         this.mDirtyFlags = -1L;
-        this.frameLayout.setTag((Object)null);
+        this.frAds.setTag((Object)null);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         if (this.toolbar != null) {
             // link the included layout back to this binding
-            this.toolbar.j = this;
+            setContainedBinding(this.toolbar);
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        invalidateAll();
     }
 
     // clears the dirty flags and forwards to the included binding
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbar.o();
+        executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -73,25 +73,25 @@ public final class StepChartBinding extends StepChartBindingBase {
      * only after this lock is released.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.toolbar.q();
+        return this.toolbar.hasPendingBindings();
     }
 
     // marks everything dirty, here and in the included binding
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.toolbar.r();
-        this.u();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -108,7 +108,7 @@ public final class StepChartBinding extends StepChartBindingBase {
         String[] var0 = new String[]{"layout_toolbar"};
         // Slot 3 must match the ImageBinding cast in the constructor, and every slot below must
         // stay under 13.
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.layout_toolbar}, var0);
+        sIncludes.setIncludes(0, var0, new int[]{3}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.include, 2);
         sViewsWithIds.put(R.id.tv_step, 4);

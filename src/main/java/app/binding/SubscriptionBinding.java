@@ -57,34 +57,34 @@ public final class SubscriptionBinding extends IapActivityBinding {
         viewIdMap.put(R.id.text_you_can_cancel, 28);
     }
 
-    public SubscriptionBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public SubscriptionBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Count 29 is one above slot 28, the highest in viewIdMap, and must grow with any new id.
-        this(component, view, ViewDataBinding.t(component, view, 29, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 29, null, viewIdMap));
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
-    private SubscriptionBinding(@Nullable androidx.databinding.c_2 component, View view, Object[] objArr) {
+    private SubscriptionBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Arguments run alphabetically by view id, not by slot. For example, btn_cancel (21) comes
         // before btn_continue (20), and the imv_choose_sub_* images go day, monthly, yearly.
         // Reordering here silently swaps views of the same type.
@@ -106,6 +106,6 @@ public final class SubscriptionBinding extends IapActivityBinding {
         TextView titleText = (TextView) objArr[3];
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 }

@@ -28,20 +28,20 @@ public final class SuccessWaterBinding extends TextBinding {
         viewIdMap.put(R.id.tv_success_water, 2);
     }
 
-    public SuccessWaterBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public SuccessWaterBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Count 3 must stay one above slot 2, the highest in viewIdMap.
-        this(component, view, ViewDataBinding.t(component, view, 3, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap));
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock, so a flag set by r() on another thread is seen here.
             return this.dirtyFlags != 0;
@@ -49,14 +49,14 @@ public final class SuccessWaterBinding extends TextBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
-    private SuccessWaterBinding(@Nullable androidx.databinding.c_2 component, View view, Object[] objArr) {
+    private SuccessWaterBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (TextView) objArr[2]);
         this.dirtyFlags = -1L;
         // Type-checks a view that the base binding does not hold
@@ -65,6 +65,6 @@ public final class SuccessWaterBinding extends TextBinding {
         // The root's plain tag is cleared and the binding is stored under R.id.dataBinding. r()
         // runs only after both.
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 }

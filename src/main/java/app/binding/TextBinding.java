@@ -15,7 +15,19 @@ public abstract class TextBinding extends ViewDataBinding {
     public final TextView textView;
 
     public TextBinding(Object component, View view, TextView textView) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.textView = textView;
+    }
+
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,47 +36,47 @@ public final class TimePickerDialogBinding extends PickerDialogBindingBase {
         ((LinearLayout) bindings[0]).setTag((Object) null);
         if (this.shimmerAds != null) {
             // link the included layout back to this binding
-            this.shimmerAds.j = this;
+            setContainedBinding(this.shimmerAds);
         }
 
         // Lets this binding be found from the root view afterwards.
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        invalidateAll();
     }
 
     // clears the dirty flags and forwards to the included binding
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.shimmerAds.o();
+        executeBindingsOn(this.shimmerAds);
     }
 
     /**
      * Reports pending work in this binding or in the included shimmer binding.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.shimmerAds.q();
+        return this.shimmerAds.hasPendingBindings();
     }
 
     // marks everything dirty, here and in the included binding
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.shimmerAds.r();
-        this.u();
+        this.shimmerAds.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class TimePickerDialogBinding extends PickerDialogBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         String[] var0 = new String[]{"shimmer_ads_in_dialog"};
         // Slot 2 must stay equal to the index cast to ShimmerBinding in the constructor.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.shimmer_ads_in_dialog}, var0);
+        sIncludes.setIncludes(1, var0, new int[]{2}, new int[]{R.layout.shimmer_ads_in_dialog});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.pick_number_h, 4);

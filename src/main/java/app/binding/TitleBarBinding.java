@@ -28,34 +28,34 @@ public final class TitleBarBinding extends ImageBinding {
         viewIdMap.put(R.id.tv_title, 2);
     }
 
-    public TitleBarBinding(@Nullable androidx.databinding.c_2 component, @NonNull View view) {
+    public TitleBarBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Count 3 is one above slot 2, the highest index read in the private constructor.
-        this(component, view, ViewDataBinding.t(component, view, 3, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap));
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
-    private TitleBarBinding(@Nullable androidx.databinding.c_2 component, View view, Object[] objArr) {
+    private TitleBarBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (ImageView) objArr[1]);
         // -1 is replaced by 1 when r() runs at the end of this constructor.
         this.dirtyFlags = -1L;
@@ -63,6 +63,6 @@ public final class TitleBarBinding extends ImageBinding {
         TextView titleText = (TextView) objArr[2];
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 }

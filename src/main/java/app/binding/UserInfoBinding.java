@@ -20,15 +20,15 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R;
  */
 public final class UserInfoBinding extends UserInfoBaseBinding {
    @Nullable
-   public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(15);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
    @Nullable
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
 
-   public UserInfoBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public UserInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 15 slots: the root at 0, the ad container at 1, the include at 2 and the 12 ids below at 3
       // to 14.
-      Object[] bindings = ViewDataBinding.t(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
       LinearLayout footer = (LinearLayout)bindings[12];
       FrameLayout adContainer = (FrameLayout)bindings[1];
       ShimmerAdsSmallBinding shimmerAdsSmall = (ShimmerAdsSmallBinding)bindings[2];
@@ -50,26 +50,26 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
       // null.
       ViewDataBinding binding = this.shimmerAdsSmall;
       if(binding != null) {
-         binding.j = this;
+         setContainedBinding(binding);
       }
 
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
 
       // After clearing its own flags, this also calls o() on the included binding in the same
       // pass.
-      this.shimmerAdsSmall.o();
+      executeBindingsOn(this.shimmerAdsSmall);
    }
 
    @Override
-   public final boolean q() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -78,7 +78,7 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
 
       // The child is checked outside this binding's lock, so that lock is not held while the
       // child's q() runs.
-      if(this.shimmerAdsSmall.q()) {
+      if(this.shimmerAdsSmall.hasPendingBindings()) {
          return true;
       }
 
@@ -86,28 +86,28 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          // This binding's own dirty bit is value 2, not 1. The child is reset before u() runs.
          this.mDirtyFlags = 2L;
       }
 
-      this.shimmerAdsSmall.r();
-      this.u();
+      this.shimmerAdsSmall.invalidateAll();
+      requestRebind();
    }
 
    @Override
-   public final void v(@Nullable androidx.lifecycle.n_2 owner) {
+   public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
       // Passes the same owner on to the included binding after the superclass has handled it.
-      super.v(owner);
-      this.shimmerAdsSmall.v(owner);
+      super.setLifecycleOwner(owner);
+      this.shimmerAdsSmall.setLifecycleOwner(owner);
    }
 
    static {
       String[] includedLayouts = new String[]{"shimmer_ads_small"};
       // The 2 here is the slot the constructor casts to ShimmerAdsSmallBinding, so the two must
       // change together.
-      sIncludes.a(1, new int[]{2}, new int[]{R.layout.shimmer_ads_small}, includedLayouts);
+      sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.shimmer_ads_small});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.toolbar, 3);
       sViewsWithIds.put(R.id.tv1, 4);

@@ -37,11 +37,11 @@ public final class UserInfoBinding2 extends CalculatorBmiBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -52,20 +52,20 @@ public final class UserInfoBinding2 extends CalculatorBmiBinding {
      * Read under the same lock that is used to write the flag.
      */
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only 1 is set because nothing is included; the bindings with an include use 2.
             this.mDirtyFlags = 1L;
         }
 
-        this.u();
+        requestRebind();
     }
 
     static {

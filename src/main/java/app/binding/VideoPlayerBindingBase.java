@@ -16,8 +16,19 @@ public abstract class VideoPlayerBindingBase extends ViewDataBinding {
 
     public VideoPlayerBindingBase(Object _bindingComponent, View _root
         , PlayerView playerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.playerView = playerView;
     }
 
+    /** No variable is declared in this layout, so none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No field of this binding is observed. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.coroutine
 
+import kotlin.coroutines.Continuation
+
 /**
  * A [CoroutineContext.CoroutineContextElement] that intercepts continuations.
  */
@@ -12,7 +14,7 @@ public interface ContinuationInterceptor : CoroutineContext.CoroutineContextElem
     /**
      * Intercepts the provided [continuation].
      */
-    public fun interceptContinuation(continuation: vg.c_2): zj.g_2
+    public fun interceptContinuation(continuation: Continuation<*>): zj.g_2
 
     /**
      * Releases a continuation that was intercepted earlier.

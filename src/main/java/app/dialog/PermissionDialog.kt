@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import app.base.BaseDialog
 import app.binding.PermissionBaseBinding
-import app.extension.clickWithDebounce
+import extensions.clickWithDebounce
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 
 /**

@@ -25,7 +25,7 @@ class RewardAdListener internal constructor(private val dialog: RewardLoadingDia
         }
     }
 
-    override fun onUserEarnedReward(it: RewardItem) {
+    override fun onUserEarnedReward(it: RewardItem?) {
         rewardFlag.element = true
     }
 

@@ -14,7 +14,7 @@ import ads.UserRewardListener
 import app.base.BaseDialog
 import app.binding.SimpleBindingBase
 import kotlin.jvm.internal.Ref
-import adconfig.AdConfig
+import billing.BillingManager as AdConfig
 
 /**
  * The ad is loaded and shown on hostActivity, while the dialog itself is built on activity.
@@ -50,7 +50,7 @@ class RewardLoadingDialog(
                 val adEventListener = RewardAdListener(this@RewardLoadingDialog, rewardFlag)
 
                 if (AdConfig.getInstance().isDebug)
-                    adEventListener.onUserEarnedReward(null!!)
+                    adEventListener.onUserEarnedReward(null)
 
                 // The full-screen callback is set before show, so close and show-failure events
                 // reach adEventListener.

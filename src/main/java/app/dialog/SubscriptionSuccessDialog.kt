@@ -20,7 +20,7 @@ class SubscriptionSuccessDialog(
 
     override fun initData() {
         // Debounced, so a quick double tap does not invoke onGreatCallback twice.
-        binding.btnGreat.clickWithDebounce {
+        binding.button.clickWithDebounce {
             onGreatCallback.invoke()
             dismiss()
         }

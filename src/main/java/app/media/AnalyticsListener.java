@@ -15,7 +15,7 @@ public interface AnalyticsListener
     extends z1_2.c_2, com.google.android.exoplayer2.source.j_2, com.google.android.exoplayer2.upstream.a_2.a_3, e8.j_2 {
     void onPlayerAttached(z1_2 player, Looper looper);
 
-    void onPlaybackError(PlaybackError error);
+    void onPlaybackError(com.google.android.exoplayer2.w1_2 error);
 
     /**
      * readingPeriod may be null and must be checked before use.

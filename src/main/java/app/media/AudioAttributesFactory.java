@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class AudioAttributesFactory implements u9.t_2.a_2, com.google.android.exoplayer2.h_2.a_2, TextInputLayout.f_2 {
+public final class AudioAttributesFactory implements u9.t_2.a_2, com.google.android.exoplayer2.h_2.a_2 {
     @Override
     public final void invoke(Object obj) {
         ((PlayerListener) obj).getClass();

@@ -6,11 +6,13 @@ import com.google.android.gms.tasks.Task;
 
 import app.ads.RemoteConfigHelper;
 
-public final class CompletionHandler implements u9.t_2.a_2, OnCompleteListener {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CompletionHandler implements u9.t_2.a_2, OnCompleteListener<Boolean> {
     public CompletionHandler() {
     }
 
-    public CompletionHandler(PlayerListener.EventInfo eventInfo, z1_2.a_2 state) {
+    public CompletionHandler(PlayerListener.EventTime eventInfo, z1_2.a_2 state) {
     }
 
     /**
@@ -34,19 +36,19 @@ public final class CompletionHandler implements u9.t_2.a_2, OnCompleteListener {
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task it) {
+    public final void onComplete(Task<Boolean> it) {
         RemoteConfigHelper.RemoteConfigListener remoteConfigListener;
         // Runs for both successful and failed tasks; the outcome is not read.
-        dh.k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         remoteConfigListener = RemoteConfigHelper.listener;
         if (remoteConfigListener == null) {
-            dh.k_2.j("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
-        // initialized becomes true only after onFetchComplete returns; an unset listener throws
+        // initialized becomes true only after onConfigReady returns; an unset listener throws
         // before it is set.
-        remoteConfigListener.onFetchComplete();
+        remoteConfigListener.onConfigReady();
         RemoteConfigHelper.initialized = true;
     }
 }

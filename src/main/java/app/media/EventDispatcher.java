@@ -9,6 +9,6 @@ public final class EventDispatcher implements u9.t_2.a_2 {
 
     @Override
     public final void invoke(Object obj) {
-        ((PlayerListener) obj).onEvent(this.event);
+        ((PlayerListener) obj).onAudioAttributesChanged(this.event);
     }
 }

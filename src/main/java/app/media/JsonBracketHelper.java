@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.applovin.impl.go;
 import com.applovin.impl.m2_2;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.firebase.datatransport.TransportRegistrar;
 
 public final class JsonBracketHelper implements u9.t_2.a_2, m2_2.a_2, ab.o_2.b_2, zb.d_2 {
@@ -84,7 +83,6 @@ public final class JsonBracketHelper implements u9.t_2.a_2, m2_2.a_2, ab.o_2.b_2
 
     @Override
     public final ab.d_2 a(ab.d_2 value) {
-        int unused = MaskableFrameLayout.g;
         // Only ab.a_2 values are rewrapped as ab.c_2 from their a field. All other values pass
         // through unchanged.
         if (value instanceof ab.a_2) {

@@ -8,6 +8,7 @@ import com.applovin.impl.dv;
 import com.applovin.impl.m2_2;
 import com.applovin.impl.od_2;
 import com.google.android.exoplayer2.z1_2;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class LibraryInfoFactory implements u9.t_2.a_2, m2_2.a_2, com.googl
 
     @Override
     public final f8.i_2[] createExtractors() {
-        u9.o0 adjuster = new u9.o0(0L);
+        TimestampAdjuster adjuster = new TimestampAdjuster(0L);
         com.google.common.collect.s.b_2 listField = com.google.common.collect.s.b;
         return new f8.i_2[]{new p8.c0_2(adjuster, new p8.g_2(com.google.common.collect.m0_2.f))};
     }

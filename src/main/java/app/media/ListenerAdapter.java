@@ -10,6 +10,7 @@ import com.applovin.impl.ta_2;
 import com.google.android.exoplayer2.d2_2;
 import com.google.android.exoplayer2.h_2;
 import com.google.android.exoplayer2.z0_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 
@@ -56,7 +57,7 @@ public final class ListenerAdapter implements u9.t_2.a_2, ta_2.a_2, com.facebook
             valid = false;
         }
 
-        u9.a_2.a(valid);
+        Assertions.checkArgument(valid);
         // The flag under z0_2.f selects the one-argument constructor. Both keys read as false when
         // they are absent.
         if (bundle.getBoolean(z0_2.f, false)) {

@@ -5,6 +5,9 @@ import android.media.metrics.LogSessionId;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 @Deprecated
 public final class PlaybackSessionId {
     @Nullable
@@ -28,7 +31,7 @@ public final class PlaybackSessionId {
     static {
         // Below API 31 an instance is built here, which runs the level check; from 31 up, the
         // holder class is loaded instead.
-        if (u9.s0_2.a < 31) {
+        if (Util.SDK_INT < 31) {
             new PlaybackSessionId();
         } else {
             // Reading the field initializes SessionIdHolder.
@@ -37,18 +40,18 @@ public final class PlaybackSessionId {
     }
 
     /**
-     * Valid only below API 31: it stores a null holder, and u9.a_2.d is passed whether the level
+     * Valid only below API 31: it stores a null holder, and Assertions.checkState is passed whether the level
      * is under 31.
      */
     public PlaybackSessionId() {
         this((SessionIdHolder) null);
         boolean z;
-        if (u9.s0_2.a < 31) {
+        if (Util.SDK_INT < 31) {
             z = true;
         } else {
             z = false;
         }
-        u9.a_2.d(z);
+        Assertions.checkState(z);
     }
 
     @RequiresApi(31)

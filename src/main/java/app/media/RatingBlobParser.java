@@ -99,6 +99,6 @@ public final class RatingBlobParser implements u9.t_2.a_2, u9.h_2, q.a_2, w7.v_2
         if (i == 3) {
             return l2_2.h.d(bundle);
         }
-        throw new IllegalArgumentException(TextConcat.of("Unknown RatingType: ", i));
+        throw new IllegalArgumentException(ListenerAdapter.concatWithInt("Unknown RatingType: ", i));
     }
 }

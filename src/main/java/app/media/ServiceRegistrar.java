@@ -1,5 +1,6 @@
 package app.media;
 
+import com.google.android.exoplayer2.util.Clock;
 import com.google.firebase.datatransport.TransportRegistrar;
 
 public final class ServiceRegistrar implements u9.t_2.a_2, nb.e_2, f8.m_2, zb.d_2 {
@@ -12,9 +13,9 @@ public final class ServiceRegistrar implements u9.t_2.a_2, nb.e_2, f8.m_2, zb.d_
 
     @Override
     public final Object apply(Object clock) {
-        // Returns a new AnalyticsCollector on each call. The argument must be a u9.d_2, or the
+        // Returns a new AnalyticsCollector on each call. The argument must be a Clock, or the
         // cast throws.
-        return new AnalyticsCollector((u9.d_2) clock);
+        return new AnalyticsCollector((Clock) clock);
     }
 
     @Override

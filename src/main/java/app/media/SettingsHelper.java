@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.exoplayer2.d2_2;
 import com.google.android.exoplayer2.l2_2;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class SettingsHelper implements u9.t_2.a_2, com.google.android.exop
     @Override
     public final com.google.android.exoplayer2.h_2 d(Bundle bundle) {
         // The type entry must equal 3; a missing entry reads as -1 and so never passes.
-        u9.a_2.a(bundle.getInt(d2_2.a, -1) == 3);
+        Assertions.checkArgument(bundle.getInt(d2_2.a, -1) == 3);
         // The second flag is read only when the first is true; otherwise the no-argument instance
         // is built.
         if (bundle.getBoolean(l2_2.f, false)) {

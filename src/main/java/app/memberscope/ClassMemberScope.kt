@@ -1,12 +1,12 @@
 package app.memberscope
 
-import javamodel.JavaClass
-import javamodel.JavaClassifierType
-import javamodel.JavaField
-import javamodel.JavaMember
-import javamodel.JavaMethod
-import javamodel.JavaProperty
-import names.Name
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent as JavaProperty
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 class ClassMemberScope(
     private val jClass: JavaClass,
@@ -67,7 +67,7 @@ class ClassMemberScope(
         }
 
         propertiesByName = mutableMapOf<Name, JavaProperty>().apply {
-            jClass.properties
+            jClass.recordComponents
                 .filter(memberFilter)
                 .forEach { field ->
                     put(field.name, field)

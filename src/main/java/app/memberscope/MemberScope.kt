@@ -1,9 +1,9 @@
 package app.memberscope
 
-import javamodel.JavaField
-import javamodel.JavaMethod
-import javamodel.JavaProperty
-import names.Name
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent as JavaProperty
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Lookup of methods, properties and fields by name. Missing names give empty or null results, not

@@ -9,10 +9,10 @@ import app.binding.BaseSingleNumberPickerBinding
 import app.prefs.SharedPreUtils
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.bmi.BmiActivity
-import utils.NetworkUtils
-import utils.ViewClickUtils
-import fonts.FontUtils
-import adconfig.AdConfig
+import network.NetworkUtils
+import extensions.ViewClickUtils
+import androidx.core.content.res.ResourcesCompat
+import billing.BillingManager as AdConfig
 import ads2.NativeAdLoader
 
 /**
@@ -33,8 +33,8 @@ class BmiDialog(
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        binding.numberPicker.selectedTypeface =
-            FontUtils.loadFont(R.font.gilroy_bold, context)
+        binding.numberPicker.setSelectedTypeface(
+            ResourcesCompat.getFont(context, R.font.gilroy_bold))
 
         // The ad loads only when online, enabled by remote config and the user is not premium.
         // Otherwise the container is emptied.
@@ -46,12 +46,12 @@ class BmiDialog(
                 activity,
                 "YOUR_NATIVE_AD_UNIT_ID",
                 R.layout.layout_native_in_dialog,
-                binding.adContainer,
-                binding.layoutNativeAd.shimmerContainer,
+                binding.frameLayout,
+                binding.shimmerAds.shimmerFrame,
                 BmiAdListener(this)
             )
         } else {
-            binding.adContainer.removeAllViews()
+            binding.frameLayout.removeAllViews()
         }
 
         // A stored value of 0 falls back to the default in the branches below
@@ -66,12 +66,12 @@ class BmiDialog(
                 val stringValue = SharedPreUtils.getInstance().getString("value_gender_bmi", "Male")
                 // A stored string other than these three leaves the picker value unchanged.
                 when (stringValue) {
-                    "Male" -> binding.numberPicker.value = 1
+                    "Male", context.getString(R.string.male) -> binding.numberPicker.value = 1
 
-                    "Female" ->
+                    "Female", context.getString(R.string.female) ->
                         binding.numberPicker.value = 0
 
-                    "Other" ->
+                    "Other", context.getString(R.string.other) ->
                         binding.numberPicker.value = 2
                 }
                 // NumberPicker needs at least maxValue - minValue + 1 = 3 entries, so this array

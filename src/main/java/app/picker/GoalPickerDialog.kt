@@ -10,12 +10,12 @@ import ads2.NativeAdLoader
 import app.ads.RemoteConfigHelper
 import app.base.BaseBottomSheetDialog
 import app.binding.DialogPickNumberBinding
-import app.config.AdConfig
+import billing.BillingManager as AdConfig
 import app.converter.ConverterUtils
-import app.utils.NetworkUtils
-import app.utils.onSafeClick
+import network.NetworkUtils
+import extensions.onSafeClick
 import com.tools.health.pedometer.stepcounter.stepstracker.R
-import com.tools.health.pedometer.stepcounter.stepstracker.utils.SharedPreUtils
+import app.prefs.SharedPreUtils
 
 /**
  * Bottom sheet that edits one setting, chosen by pickerType 0 to 6. Save writes the picked value,
@@ -28,7 +28,7 @@ class GoalPickerDialog(
     activity: FragmentActivity
 ) : BaseBottomSheetDialog<DialogPickNumberBinding>(context) {
 
-    private val activity: Activity = activity
+    val activity: Activity = activity
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_pick_number
@@ -40,8 +40,8 @@ class GoalPickerDialog(
         // -----------------------------
         if (NetworkUtils.isConnected(activity) && RemoteConfigHelper.isNativeActivitiEnabled() && !AdConfig.getInstance().isAdsRemoved) {
             val adContainer = binding.adContainer
-            val adLayoutBinding = binding.adLayout
-            val frameLayout = adLayoutBinding.adFrame
+            val adLayoutBinding = binding.shimmerAds
+            val frameLayout = adLayoutBinding.shimmerFrame
 
             NativeAdLoader.getInstance().loadAd(
                 activity,

@@ -10,11 +10,11 @@ import app.base.BaseBottomSheetDialog
 import app.binding.BaseSingleNumberPickerBinding
 import app.prefs.SharedPreUtils
 import com.tools.health.pedometer.stepcounter.stepstracker.R
-import app.util.NetworkUtils
-import app.util.click
-import font.FontUtils
+import network.NetworkUtils
+import extensions.click
+import androidx.core.content.res.ResourcesCompat
 import ads2.NativeAdLoader
-import adconfig.AdConfig
+import billing.BillingManager as AdConfig
 
 /** Modes: 0=gender, 1=age, 2=height, 3=weight, 4=step length */
 class NumberPickerDialog(
@@ -40,14 +40,14 @@ class NumberPickerDialog(
                 "ca-app-pub-0000000000000000/0000000001",
                 R.layout.layout_native_in_dialog,
                 binding.frameLayout,
-                binding.shimmerAds.shimmer,
+                binding.shimmerAds.shimmerFrame,
                 NumberPickerAdListener(this)
             )
         } else {
             binding.frameLayout.removeAllViews()
         }
         val myCustomFont =
-            FontUtils.getFont(R.font.gilroy_bold, context)
+            ResourcesCompat.getFont(context, R.font.gilroy_bold)
         binding.numberPicker.setSelectedTypeface(myCustomFont)
         when (pickerType) {
             0 -> { // Gender
@@ -60,9 +60,9 @@ class NumberPickerDialog(
                 when (SharedPreUtils.getInstance().prefs?.getString("value_gender", "Male")
                     ?: "Male"
                 ) {
-                    "Female" -> binding.numberPicker.value = 0
-                    "Male" -> binding.numberPicker.value = 1
-                    "Other" -> binding.numberPicker.value = 2
+                    "Female", context.getString(R.string.female) -> binding.numberPicker.value = 0
+                    "Male", context.getString(R.string.male) -> binding.numberPicker.value = 1
+                    "Other", context.getString(R.string.other) -> binding.numberPicker.value = 2
                 }
                 // Three labels cover the range 0..2.
                 binding.numberPicker.displayedValues =

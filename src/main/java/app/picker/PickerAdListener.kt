@@ -3,8 +3,8 @@ package app.picker
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import ads2.NativeAdLoader
-import admodels.NativeAd2
-import adcallbacks.AdCallback
+import admodel.NativeAd2
+import adcallback.AdCallback
 
 /**
  * Puts a loaded native ad into GoalPickerDialog's container, using that dialog's activity and
@@ -14,7 +14,7 @@ class PickerAdListener(private val dialog: GoalPickerDialog) : AdCallback() {
     override fun onAdLoaded(ad: NativeAd2) {
         NativeAdLoader.get().showAd(
             dialog.activity, ad,
-            dialog.binding.adContainer, dialog.binding.layoutNativeAd.shimmerContainer
+            dialog.binding.adContainer, dialog.binding.shimmerAds.shimmerFrame
         )
     }
 

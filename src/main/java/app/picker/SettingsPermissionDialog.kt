@@ -4,7 +4,7 @@ import android.content.Context
 import app.base.BaseBottomSheetDialog
 import app.binding.ButtonBinding
 import com.tools.health.pedometer.stepcounter.stepstracker.R
-import app.util.click
+import extensions.click
 
 class SettingsPermissionDialog(
     context: Context,
@@ -22,7 +22,7 @@ class SettingsPermissionDialog(
     }
 
     override fun initData() {
-        binding.btnGotoSettings.click {
+        binding.button.click {
             onGotoSettings()
             dismiss()
         }

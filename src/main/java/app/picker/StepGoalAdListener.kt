@@ -27,11 +27,11 @@ class StepGoalAdListener(private val host: StepGoalDialog) : AdCallback() {
      */
     override fun onNativeAdLoaded(nativeAd: NativeAd2) {
         NativeAdLoader.getInstance()
-        NativeAdLoader.showAd(
+            .showAd(
             host.activity,
             nativeAd,
             host.binding.frameLayout,
-            host.binding.shimmerAds.shimmer
+            host.binding.shimmerAds.shimmerFrame
         )
     }
 }

@@ -9,10 +9,10 @@ import app.media.StateNames
 import app.prefs.SharedPreUtils
 import app.ads.RemoteConfigHelper
 import com.tools.health.pedometer.stepcounter.stepstracker.R
-import app.util.NetworkUtils
-import app.util.click
+import network.NetworkUtils
+import extensions.click
 import ads2.NativeAdLoader
-import adconfig.AdConfig
+import billing.BillingManager as AdConfig
 import android.widget.Toast
 
 class StepGoalDialog(
@@ -52,7 +52,7 @@ class StepGoalDialog(
                 "ca-app-pub-0000000000000000/0000000001",
                 R.layout.layout_native_in_dialog,
                 binding.frameLayout,
-                binding.shimmerAds.shimmer,
+                binding.shimmerAds.shimmerFrame,
                 StepGoalAdListener(this)
             )
         } else {

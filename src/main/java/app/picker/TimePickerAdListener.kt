@@ -26,11 +26,11 @@ class TimePickerAdListener(private val host: TimePickerDialog) : AdCallback() {
      */
     override fun onNativeAdLoaded(nativeAd: NativeAd2) {
         NativeAdLoader.getInstance()
-        NativeAdLoader.showAd(
+            .showAd(
             host.activity,
             nativeAd,
             host.binding.frameLayout,
-            host.binding.shimmerAds.shimmer
+            host.binding.shimmerAds.shimmerFrame
         )
     }
 }

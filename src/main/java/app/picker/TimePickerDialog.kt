@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import app.base.BaseBottomSheetDialog
 import app.binding.PickerDialogBindingBase
 import com.tools.health.pedometer.stepcounter.stepstracker.R
-import app.util.NetworkUtils
-import app.util.click
+import network.NetworkUtils
+import extensions.click
 import ads2.NativeAdLoader
 import app.ads.RemoteConfigHelper
-import adconfig.AdConfig
+import billing.BillingManager as AdConfig
 
 class TimePickerDialog(
     context: Context,
@@ -47,7 +47,7 @@ class TimePickerDialog(
                 "ca-app-pub-0000000000000000/0000000002",
                 R.layout.layout_native_in_dialog,
                 binding.frameLayout,
-                binding.shimmerAds.shimmer,
+                binding.shimmerAds.shimmerFrame,
                 TimePickerAdListener(this)
             )
         } else {

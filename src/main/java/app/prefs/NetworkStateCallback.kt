@@ -47,7 +47,7 @@ class NetworkStateCallback(private val liveData: ConnectionLiveData): Connectivi
                         bl.a_2.a.a("onAvailable: adding network. $network")
                         liveData.networks.add(network)
                         // Passes true while at least one verified network is held.
-                        liveData.i(liveData.networks.size > 0)
+                        liveData.postValue(liveData.networks.size > 0)
                     }
                 }
             }
@@ -58,6 +58,6 @@ class NetworkStateCallback(private val liveData: ConnectionLiveData): Connectivi
         bl.a_2.a.a("onLost: $network")
         liveData.networks.remove(network)
         // Reports false once the last tracked network is removed.
-        liveData.i(liveData.networks.size > 0)
+        liveData.postValue(liveData.networks.size > 0)
     }
 }

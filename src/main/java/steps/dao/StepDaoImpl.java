@@ -4,22 +4,21 @@ import android.database.Cursor;
 
 import com.tools.health.pedometer.stepcounter.stepstracker.data.database.StepDatabase;
 
-import d2.s;
-import d2.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import dh.k_2;
 
-import f2.b_2;
+import androidx.room.util.CursorUtil;
 
-import h2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import we.StepEntity;
+import entity.StepEntity;
 
 public final class StepDaoImpl implements StepDao {
-    public final s database;
+    public final RoomDatabase database;
     public final StepInsertionAdapter insertionAdapterOfStepEntity;
     public final StepUpdateStatement updateStatement;
 
@@ -29,26 +28,26 @@ public final class StepDaoImpl implements StepDao {
     @Override
     public final ArrayList getStepsInRange(final long start, final long end) {
         final Cursor cursor;
-        final u_2 statement;
-        statement = u_2.e(2, "SELECT * FROM table_step WHERE daily >= ? AND daily <= ?");
-        statement.R(1, start);
-        statement.R(2, end);
-        this.database.b();
-        cursor = this.database.k(statement);
+        final RoomSQLiteQuery statement;
+        statement = RoomSQLiteQuery.acquire("SELECT * FROM table_step WHERE daily >= ? AND daily <= ?", 2);
+        statement.bindLong(1, start);
+        statement.bindLong(2, end);
+        this.database.assertNotSuspendingTransaction();
+        cursor = this.database.query(statement);
         final ArrayList<StepEntity> list;
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter to
             // the reads below.
-            final int idIndex = b_2.a(cursor, "id");
-            final int dailyIndex = b_2.a(cursor, "daily");
-            final int idStepIndex = b_2.a(cursor, "id_step");
-            final int goalWaterIndex = b_2.a(cursor, "goal_water");
-            final int totalWaterIndex = b_2.a(cursor, "total_water");
-            final int goalStepIndex = b_2.a(cursor, "goal_step");
-            final int totalStepIndex = b_2.a(cursor, "total_step");
-            final int totalTimeStepIndex = b_2.a(cursor, "total_time_step");
-            final int totalKcalIndex = b_2.a(cursor, "total_kcal");
-            final int totalKmIndex = b_2.a(cursor, "total_km");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int dailyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "daily");
+            final int idStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_step");
+            final int goalWaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goal_water");
+            final int totalWaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_water");
+            final int goalStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goal_step");
+            final int totalStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_step");
+            final int totalTimeStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_time_step");
+            final int totalKcalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_kcal");
+            final int totalKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_km");
             // Sized from the row count so the loop never grows the list.
             list = new ArrayList<StepEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -62,7 +61,6 @@ public final class StepDaoImpl implements StepDao {
                 } else {
                     storedIdStep = cursor.getString(idStepIndex);
                 }
-                k_2.f(storedIdStep, "<set-?>");
                 stepEntity.idStep = storedIdStep;
                 stepEntity.goalWater = cursor.getInt(goalWaterIndex);
                 stepEntity.totalWater = cursor.getInt(totalWaterIndex);
@@ -83,40 +81,40 @@ public final class StepDaoImpl implements StepDao {
 
     @Override
     public final void insertStep(final StepEntity stepEntity) {
-        // l() is reached only when the insert returns normally. i() in finally runs on every path,
-        // so a failed insert skips l().
-        this.database.b();
-        this.database.c();
+        // setTransactionSuccessful() is reached only when the insert returns normally.
+        // endTransaction() in finally runs on every path, so a failed insert is rolled back.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapterOfStepEntity.e(stepEntity);
-            this.database.l();
+            this.insertionAdapterOfStepEntity.insert(stepEntity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final StepEntity getStepByIdStep(final String idStep) {
         final Cursor cursor;
-        final u_2 statement;
+        final RoomSQLiteQuery statement;
         // Without ORDER BY, which row is returned is unspecified when several rows share an
         // id_step. No match returns null.
-        statement = u_2.e(1, "SELECT * FROM table_step WHERE id_step=? LIMIT 1");
-        statement.x(1, idStep);
-        this.database.b();
-        cursor = this.database.k(statement);
+        statement = RoomSQLiteQuery.acquire("SELECT * FROM table_step WHERE id_step=? LIMIT 1", 1);
+        statement.bindString(1, idStep);
+        this.database.assertNotSuspendingTransaction();
+        cursor = this.database.query(statement);
         StepEntity step;
         try {
-            final int idIndex = b_2.a(cursor, "id");
-            final int dailyIndex = b_2.a(cursor, "daily");
-            final int idStepIndex = b_2.a(cursor, "id_step");
-            final int goalWaterIndex = b_2.a(cursor, "goal_water");
-            final int totalWaterIndex = b_2.a(cursor, "total_water");
-            final int goalStepIndex = b_2.a(cursor, "goal_step");
-            final int totalStepIndex = b_2.a(cursor, "total_step");
-            final int totalTimeStepIndex = b_2.a(cursor, "total_time_step");
-            final int totalKcalIndex = b_2.a(cursor, "total_kcal");
-            final int totalKmIndex = b_2.a(cursor, "total_km");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int dailyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "daily");
+            final int idStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_step");
+            final int goalWaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goal_water");
+            final int totalWaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_water");
+            final int goalStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goal_step");
+            final int totalStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_step");
+            final int totalTimeStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_time_step");
+            final int totalKcalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_kcal");
+            final int totalKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_km");
             if (cursor.moveToFirst()) {
                 final StepEntity step2;
                 step2 = new StepEntity();
@@ -128,7 +126,6 @@ public final class StepDaoImpl implements StepDao {
                 } else {
                     storedIdStep = cursor.getString(idStepIndex);
                 }
-                k_2.f(storedIdStep, "<set-?>");
                 step2.idStep = storedIdStep;
                 step2.goalWater = cursor.getInt(goalWaterIndex);
                 step2.totalWater = cursor.getInt(totalWaterIndex);
@@ -151,19 +148,19 @@ public final class StepDaoImpl implements StepDao {
     @Override
     public final boolean existsStep(final String idStep) {
         final Cursor cursor;
-        final u_2 statement;
+        final RoomSQLiteQuery statement;
         // EXISTS yields exactly one row holding 0 or 1. The moveToFirst false branch is a fallback
         // that returns false.
-        statement = u_2.e(1, "SELECT EXISTS(SELECT 1 FROM table_step WHERE id_step = ? LIMIT 1)");
+        statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM table_step WHERE id_step = ? LIMIT 1)", 1);
         // A null idStep can never match, because "=" never holds against NULL in SQL, so the
         // result is false.
         if (idStep == null) {
-            statement.a0(1);
+            statement.bindNull(1);
         } else {
-            statement.x(1, idStep);
+            statement.bindString(1, idStep);
         }
-        this.database.b();
-        cursor = this.database.k(statement);
+        this.database.assertNotSuspendingTransaction();
+        cursor = this.database.query(statement);
         try {
             boolean exists = false;
             if (cursor.moveToFirst()) {
@@ -183,55 +180,55 @@ public final class StepDaoImpl implements StepDao {
     @Override
     public final void updateStep(final String idStep, final int goalWater, final int totalWater, final int goalStep, final int totalStep,
                         final long totalTimeStep, final long totalKcal, final long totalKm) {
-        this.database.b();
-        // Parameters must be bound before the c()/l() block. The statement is handed back through
-        // c() in finally, after i(), whether or not E() throws.
-        final f_2 statement = this.updateStatement.a();
-        statement.R(1, goalWater);
-        statement.R(2, totalWater);
-        statement.R(3, goalStep);
-        statement.R(4, totalStep);
-        statement.R(5, totalTimeStep);
-        statement.R(6, totalKcal);
-        statement.R(7, totalKm);
+        this.database.assertNotSuspendingTransaction();
+        // Parameters must be bound before the transaction block. The statement is handed back through
+        // release() in finally, after endTransaction(), whether or not executeUpdateDelete() throws.
+        final SupportSQLiteStatement statement = this.updateStatement.acquire();
+        statement.bindLong(1, goalWater);
+        statement.bindLong(2, totalWater);
+        statement.bindLong(3, goalStep);
+        statement.bindLong(4, totalStep);
+        statement.bindLong(5, totalTimeStep);
+        statement.bindLong(6, totalKcal);
+        statement.bindLong(7, totalKm);
         // With a null idStep the WHERE clause matches no row, so nothing is updated.
         if (idStep == null) {
-            statement.a0(8);
+            statement.bindNull(8);
         } else {
-            statement.x(8, idStep);
+            statement.bindString(8, idStep);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.E();
-            // Reached only if E() returns normally, as in insertStep.
-            this.database.l();
+            statement.executeUpdateDelete();
+            // Reached only if executeUpdateDelete() returns normally, as in insertStep.
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.updateStatement.c(statement);
+            this.database.endTransaction();
+            this.updateStatement.release(statement);
         }
     }
 
     @Override
     public final ArrayList getAllSteps() {
-        final u_2 statement;
+        final RoomSQLiteQuery statement;
         final Cursor cursor;
         // Loads the whole table into memory in no specified order. An empty table gives an empty
         // list.
-        statement = u_2.e(0, "SELECT * FROM table_step");
-        this.database.b();
-        cursor = this.database.k(statement);
+        statement = RoomSQLiteQuery.acquire("SELECT * FROM table_step", 0);
+        this.database.assertNotSuspendingTransaction();
+        cursor = this.database.query(statement);
         final ArrayList<StepEntity> list;
         try {
-            final int idIndex = b_2.a(cursor, "id");
-            final int dailyIndex = b_2.a(cursor, "daily");
-            final int idStepIndex = b_2.a(cursor, "id_step");
-            final int goalWaterIndex = b_2.a(cursor, "goal_water");
-            final int totalWaterIndex = b_2.a(cursor, "total_water");
-            final int goalStepIndex = b_2.a(cursor, "goal_step");
-            final int totalStepIndex = b_2.a(cursor, "total_step");
-            final int totalTimeStepIndex = b_2.a(cursor, "total_time_step");
-            final int totalKcalIndex = b_2.a(cursor, "total_kcal");
-            final int totalKmIndex = b_2.a(cursor, "total_km");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int dailyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "daily");
+            final int idStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_step");
+            final int goalWaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goal_water");
+            final int totalWaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_water");
+            final int goalStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goal_step");
+            final int totalStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_step");
+            final int totalTimeStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_time_step");
+            final int totalKcalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_kcal");
+            final int totalKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_km");
             list = new ArrayList<StepEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final StepEntity step;
@@ -244,7 +241,6 @@ public final class StepDaoImpl implements StepDao {
                 } else {
                     storedIdStep = cursor.getString(idStepIndex);
                 }
-                k_2.f(storedIdStep, "<set-?>");
                 step.idStep = storedIdStep;
                 step.goalWater = cursor.getInt(goalWaterIndex);
                 step.totalWater = cursor.getInt(totalWaterIndex);

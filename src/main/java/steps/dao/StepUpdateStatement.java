@@ -2,15 +2,15 @@ package steps.dao;
 
 import com.tools.health.pedometer.stepcounter.stepstracker.data.database.StepDatabase;
 
-import d2.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Parameters 1 to 7 follow the SET order and 8 is id_step. Every row sharing that id_step is
  * changed, while id and daily stay as they are.
  */
-public final class StepUpdateStatement extends w_2 {
+public final class StepUpdateStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE table_step SET goal_water=?, total_water=?, goal_step=?, total_step=?, total_time_step=?, total_kcal=?, total_km=? WHERE id_step=?";
     }
 

@@ -21,7 +21,7 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.service.StepCounterService
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.splash.SplashActivity
 import java.text.DecimalFormat
-import we.StepEntity
+import entity.StepEntity
 
 /**
  * The object keeps the two step RemoteViews between calls, so the ongoing notification and every
@@ -252,7 +252,7 @@ object StepNotifier {
         )
             .setSmallIcon(R.drawable.ic_logo)
             .setOngoing(true)
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setChannelId(channelId)
             .setContent(smallView)
             .setCustomBigContentView(largeView)

@@ -19,6 +19,8 @@ import app.binding.GreatButtonBinding;
 import app.binding.SuccessAnimBinding;
 import app.binding.SuccessWaterBinding;
 import app.binding.AccountBinding;
+import app.binding.SettingsBinding;
+import app.binding.UserInfoBinding2;
 import app.binding.StepCalendarBinding;
 import app.binding.RunningMapBinding;
 import app.binding.WaterTrackerBinding;
@@ -443,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTACCOUNT: {
                     if ("layout/fragment_account_0".equals(tag)) {
-                        return new AccountBinding(bindingComponent, view);
+                        return new SettingsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(OperationBundles.concat("The tag for fragment_account is invalid. Received: ", tag));
                 }
@@ -488,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTCALCULATORBMI: {
                     if ("layout/layout_calculator_bmi_0".equals(tag)) {
-                        return new CalculatorBmiBinding(bindingComponent, view);
+                        return new UserInfoBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(OperationBundles.concat("The tag for layout_calculator_bmi is invalid. Received: ", tag));
                 }
@@ -586,5 +588,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached for every non-empty call that did not throw, mapped or not.
         return null;
+    }
+
+    /**
+     * The layout id for a root tag "layout/<name>_0", or 0 for a layout this mapper does not map.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * No layout declares a variable, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

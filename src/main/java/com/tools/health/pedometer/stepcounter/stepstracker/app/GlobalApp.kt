@@ -26,7 +26,7 @@ import config.AdConfig
 import config.AdjustSettings
 import environment.AppEnvironment
 import facebook.FacebookInitializer
-import gamads.EventSucceededListener
+import ads2.AdjustEventListener as EventSucceededListener
 import gamads.GamAdManager
 import language.LanguageItem
 import java.util.ArrayList

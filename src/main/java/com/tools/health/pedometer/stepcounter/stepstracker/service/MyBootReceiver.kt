@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import androidx.core.app.d0_2
+import androidx.core.content.ContextCompat
 import androidx.work.Constraints
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
@@ -32,7 +32,7 @@ class MyBootReceiver : BroadcastReceiver() {
                         val intentService = Intent(context, StepCounterService::class.java)
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            d0_2.b(context, intentService)
+                            ContextCompat.startForegroundService(context, intentService)
                         } else {
                             // Below Android O a plain startService from a broadcast is allowed.
                             context.startService(intentService)

@@ -32,6 +32,7 @@ import app.steps.notify.StepNotifier
 
 import com.google.android.gms.maps.model.LatLng
 import com.tools.health.pedometer.stepcounter.stepstracker.R
+import com.tools.health.pedometer.stepcounter.stepstracker.app.AppComponent
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -40,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-import model.StepEntity
+import entity.StepEntity
 
 import data.RecordRepository
 
@@ -76,6 +77,7 @@ class StepCounterService : Service(), SensorEventListener {
      */
     private var stepCount = INITIAL_VALUE
     private var locationManager: LocationManager? = null
+    private var gpsListener: LocationListener? = null
     private var broadcastManager: LocalBroadcastManager? = null
     private lateinit var sensorManager: SensorManager
 
@@ -262,6 +264,8 @@ class StepCounterService : Service(), SensorEventListener {
     @SuppressLint("MissingPermission", "UnspecifiedRegisterReceiverFlag")
     override fun onCreate() {
         super.onCreate()
+        // Filled from the app-wide component, as Hilt's generated base would before the receiver runs.
+        repository = AppComponent.of(this).repository
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         // Without a step counter sensor no steps are counted, but the timer, receiver and GPS
         // setup still run.
@@ -405,6 +409,7 @@ class StepCounterService : Service(), SensorEventListener {
                     0f,
                     locationListener
                 )
+                gpsListener = locationListener
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -416,6 +421,7 @@ class StepCounterService : Service(), SensorEventListener {
         super.onDestroy()
         unregisterReceiver(timeChangeReceiver)
         sensorManager.unregisterListener(this)
+        gpsListener?.let { locationManager?.removeUpdates(it) }
         timer?.cancel()
         timer = null
         timerTask?.cancel()
@@ -520,15 +526,14 @@ class StepCounterService : Service(), SensorEventListener {
                                 // is updated rather than inserted twice.
                                 val dateKey = repository.hasRecord(formatterDate.format(SharedPreUtils.getInstance().getDay()))
                                 val dayMillis = SharedPreUtils.getInstance().getDay()
-                                val waterGoal = SharedPreUtils.getInstance().getWaterDaily()
-                                val waterUnit = SharedPreUtils.getInstance().getUnitWater()
+                                val waterGoal = SharedPreUtils.getInstance().getWaterGoal()
+                                val waterUnit = SharedPreUtils.getInstance().getWaterDaily()
                                 val stepGoal = SharedPreUtils.getInstance().getStepGoal()
                                 val stepCount = SharedPreUtils.getInstance().getStepTotalService()
                                 val totalTime = SharedPreUtils.getInstance().getTotalTimeService()
                                 val updatedAt = StepEntity.currentTime()
-                                // This branch uses the GPS distance stored by the location
-                                // listener.
-                                val distanceMeters = SharedPreUtils.getInstance().getTotalDistanceService()
+                                // Distance estimated from step length and today's steps
+                                val distanceMeters = SharedPreUtils.getInstance().getStepLength() * SharedPreUtils.getInstance().getStepTotalService() / 1000
 
 
                                 val step = StepEntity(
@@ -661,8 +666,8 @@ class StepCounterService : Service(), SensorEventListener {
                             runBlocking(Dispatchers.IO) {
                                 val dateKey = repository.hasRecord(formatterDate.format(SharedPreUtils.getInstance().getDay()))
                                         val dayMillis = SharedPreUtils.getInstance().getDay()
-                                        val waterGoal = SharedPreUtils.getInstance().getWaterDaily()
-                                        val waterUnit = SharedPreUtils.getInstance().getUnitWater()
+                                        val waterGoal = SharedPreUtils.getInstance().getWaterGoal()
+                                        val waterUnit = SharedPreUtils.getInstance().getWaterDaily()
                                         val stepGoal = SharedPreUtils.getInstance().getStepGoal()
                                         val stepCount = SharedPreUtils.getInstance().getStepTotalService()
                                         val totalTime = SharedPreUtils.getInstance().getTotalTimeService()

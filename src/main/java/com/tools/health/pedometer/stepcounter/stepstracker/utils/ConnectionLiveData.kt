@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import androidx.lifecycle.LiveData
+import app.prefs.NetworkStateCallback
 
 class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     companion object {
@@ -31,4 +32,7 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
+
+    // NetworkStateCallback reports from its own threads.
+    public override fun postValue(value: Boolean?) = super.postValue(value)
 }

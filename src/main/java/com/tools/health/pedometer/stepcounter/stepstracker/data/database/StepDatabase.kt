@@ -1,7 +1,7 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.data.database
 
 import steps.dao.StepDao
-import persistence.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 
 /**
  * Declares only the StepDao accessor; the concrete database subclass implements it.

@@ -2,9 +2,16 @@ package com.tools.health.pedometer.stepcounter.stepstracker.data.database;
 
 import android.content.Context;
 
-import d2.j_2;
-import d2.s;
-import d2.t_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,7 +26,7 @@ import steps.dao.StepDaoImpl;
 
 /**
  * Room-style implementation backing the single table `table_step`. No indices, foreign keys or
- * views are declared, and f() and g() return empty collections.
+ * views are declared, and there are no auto-migrations.
  */
 public final class StepDatabase_Impl extends StepDatabase {
     /**
@@ -28,126 +35,136 @@ public final class StepDatabase_Impl extends StepDatabase {
      */
     public volatile StepDaoImpl stepDao;
 
-    @Override // d2.s
-    public final j_2 d() {
-        return new j_2(this, new HashMap(0), new HashMap(0), "table_step");
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "table_step");
     }
 
-    @Override // d2.s
-    public final h2.c_2 e(d2.d_2 configuration) {
-        t_2 openHelperCallback = new t_2(configuration, new t_2.a_2(1) { // from class: com.tools.health.pedometer.stepcounter.stepstracker.data.database.StepDatabase_Impl.1
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) { // from class: com.tools.health.pedometer.stepcounter.stepstracker.data.database.StepDatabase_Impl.1
 
-            @Override // d2.t_2.a_2
-            public void a(i2.a_2 db) {
-                // The columns here must stay in step with the ten entries built in g(). Any
+            @Override
+            public void createAllTables(SupportSQLiteDatabase db) {
+                // The columns here must stay in step with the ten entries built in onValidateSchema(). Any
                 // difference in name, type or NOT NULL makes the check there return false.
-                db.D("CREATE TABLE IF NOT EXISTS `table_step` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `daily` INTEGER NOT NULL, `id_step` TEXT NOT NULL, `goal_water` INTEGER NOT NULL, `total_water` INTEGER NOT NULL, `goal_step` INTEGER NOT NULL, `total_step` INTEGER NOT NULL, `total_time_step` INTEGER NOT NULL, `total_kcal` INTEGER NOT NULL, `total_km` INTEGER NOT NULL)");
-                db.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // This literal is identical to the first hash passed to t_2 below. Change both
+                db.execSQL("CREATE TABLE IF NOT EXISTS `table_step` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `daily` INTEGER NOT NULL, `id_step` TEXT NOT NULL, `goal_water` INTEGER NOT NULL, `total_water` INTEGER NOT NULL, `goal_step` INTEGER NOT NULL, `total_step` INTEGER NOT NULL, `total_time_step` INTEGER NOT NULL, `total_kcal` INTEGER NOT NULL, `total_km` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This literal is identical to the first hash passed to RoomOpenHelper below. Change both
                 // together.
-                db.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2d71bfe61a44ec5d027ea3b7c7a54506')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2d71bfe61a44ec5d027ea3b7c7a54506')");
             }
 
-            @Override // d2.t_2.a_2
-            public void b(i2.a_2 db) {
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // This drops the only table, so every stored row is lost.
-                db.D("DROP TABLE IF EXISTS `table_step`");
-                List<s.b_2> list = StepDatabase_Impl.this.f;
+                db.execSQL("DROP TABLE IF EXISTS `table_step`");
+                List<? extends RoomDatabase.Callback> list = StepDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        // getClass() only forces a null check. A null element throws
-                        // NullPointerException.
-                        StepDatabase_Impl.this.f.get(i).getClass();
+                        StepDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
-            @Override // d2.t_2.a_2
-            public void c() {
-                List<s.b_2> list = StepDatabase_Impl.this.f;
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> list = StepDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        StepDatabase_Impl.this.f.get(i).getClass();
+                        StepDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
-            @Override // d2.t_2.a_2
-            public void d(i2.a_2 db) {
-                // The field is assigned before j(db) and the callbacks run, so all of them see
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                // The field is assigned before the tracker and the callbacks run, so all of them see
                 // this same db.
-                StepDatabase_Impl.this.a = db;
-                StepDatabase_Impl.this.j(db);
-                List<s.b_2> list = StepDatabase_Impl.this.f;
+                StepDatabase_Impl.this.mDatabase = db;
+                StepDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> list = StepDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        StepDatabase_Impl.this.f.get(i).a(db);
+                        StepDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
-            @Override // d2.t_2.a_2
-            public void e() {
+            @Override
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // d2.t_2.a_2
-            public void f(i2.a_2 db) {
-                f2.c_2.a(db);
+            @Override
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
-            @Override // d2.t_2.a_2
-            public t_2.b_2 g(i2.a_2 db) {
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Capacity 10 matches one entry per column of the CREATE TABLE above. Only id
-                // passes 1 as the first argument.
+                // has primary-key position 1.
                 HashMap hashMap = new HashMap(10);
-                hashMap.put("id", new f2.d_2.a_2(1, "id", "INTEGER", null, true, 1));
-                hashMap.put("daily", new f2.d_2.a_2(0, "daily", "INTEGER", null, true, 1));
-                hashMap.put("id_step", new f2.d_2.a_2(0, "id_step", "TEXT", null, true, 1));
-                hashMap.put("goal_water", new f2.d_2.a_2(0, "goal_water", "INTEGER", null, true, 1));
-                hashMap.put("total_water", new f2.d_2.a_2(0, "total_water", "INTEGER", null, true, 1));
-                hashMap.put("goal_step", new f2.d_2.a_2(0, "goal_step", "INTEGER", null, true, 1));
-                hashMap.put("total_step", new f2.d_2.a_2(0, "total_step", "INTEGER", null, true, 1));
-                hashMap.put("total_time_step", new f2.d_2.a_2(0, "total_time_step", "INTEGER", null, true, 1));
-                hashMap.put("total_kcal", new f2.d_2.a_2(0, "total_kcal", "INTEGER", null, true, 1));
-                hashMap.put("total_km", new f2.d_2.a_2(0, "total_km", "INTEGER", null, true, 1));
-                f2.d_2 expected = new f2.d_2("table_step", hashMap, new HashSet(0), new HashSet(0));
-                f2.d_2 found = f2.d_2.a(db, "table_step");
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("daily", new TableInfo.Column("daily", "INTEGER", true, 0, null, 1));
+                hashMap.put("id_step", new TableInfo.Column("id_step", "TEXT", true, 0, null, 1));
+                hashMap.put("goal_water", new TableInfo.Column("goal_water", "INTEGER", true, 0, null, 1));
+                hashMap.put("total_water", new TableInfo.Column("total_water", "INTEGER", true, 0, null, 1));
+                hashMap.put("goal_step", new TableInfo.Column("goal_step", "INTEGER", true, 0, null, 1));
+                hashMap.put("total_step", new TableInfo.Column("total_step", "INTEGER", true, 0, null, 1));
+                hashMap.put("total_time_step", new TableInfo.Column("total_time_step", "INTEGER", true, 0, null, 1));
+                hashMap.put("total_kcal", new TableInfo.Column("total_kcal", "INTEGER", true, 0, null, 1));
+                hashMap.put("total_km", new TableInfo.Column("total_km", "INTEGER", true, 0, null, 1));
+                TableInfo expected = new TableInfo("table_step", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo found = TableInfo.read(db, "table_step");
                 // On mismatch, both descriptions go into the message so the differing column can
                 // be spotted.
                 if (!expected.equals(found)) {
-                    return new t_2.b_2(false, "table_step(com.tools.health.pedometer.stepcounter.stepstracker.data.entity.StepEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+                    return new RoomOpenHelper.ValidationResult(false, "table_step(com.tools.health.pedometer.stepcounter.stepstracker.data.entity.StepEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
-                return new t_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "2d71bfe61a44ec5d027ea3b7c7a54506", "08910f88b491fb88ca676a5f0f3f533e");
-        Context context = configuration.b;
+        Context context = configuration.context;
         // A null context is rejected before any open helper is built.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        h2.c_2.b_2 sqliteConfig = new h2.c_2.b_2(context, configuration.c, openHelperCallback, false);
-        return configuration.a.a(sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
-    @Override // d2.s
-    public final List<e2.b_2> f() {
-        return Arrays.asList(new e2.b_2[0]);
+    @Override
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
-    @Override // d2.s
-    public final Set<Class<? extends e2.a_2>> g() {
+    @Override
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override // d2.s
-    public final Map<Class<?>, List<Class<?>>> h() {
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // StepDao is the only key, and it maps to an empty list.
         HashMap hashMap = new HashMap();
         hashMap.put(StepDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        super.beginTransaction();
+        try {
+            super.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `table_step`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override // com.tools.health.pedometer.stepcounter.stepstracker.data.database.StepDatabase

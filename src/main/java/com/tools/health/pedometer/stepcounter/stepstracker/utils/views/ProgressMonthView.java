@@ -10,7 +10,7 @@ import com.ex.calendarview.MonthView;
 
 import java.util.Objects;
 
-import k5.a_2;
+import com.ex.calendarview.Calendar;
 
 /**
  * Month cell that draws a circular progress ring around each day, plus the day number as text.
@@ -36,18 +36,24 @@ public class ProgressMonthView extends MonthView {
     }
 
     @Override
-    public final void h() {
-        int minSize = Math.min(r, q);
+    public final void onPreviewHook() {
+        int minSize = Math.min(mItemWidth, mItemHeight);
         // The integer division happens first. A 110px minimum gives 10 * 4 = 40, and 54 gives 4 *
         // 4 = 16, so the ring stays inside the cell.
         radius = (minSize / 11) * 4;
     }
 
+    /** The selected day keeps its progress ring; its number is drawn with the selected paint. */
     @Override
-    public final void i(Canvas canvas, a_2 day, int baseX, int y) {
-        int cx = baseX + r / 2;
-        int cy = y + q / 2;
-        String progressStr = day.h;
+    public final boolean onDrawSelected(Canvas canvas, Calendar day, int x, int y, boolean hasScheme) {
+        return true;
+    }
+
+    @Override
+    public final void onDrawScheme(Canvas canvas, Calendar day, int baseX, int y) {
+        int cx = baseX + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        String progressStr = day.getScheme();
         // Null or empty counts as 0. Any other non-numeric text makes parseInt throw
         // NumberFormatException.
         if (progressStr == null || Objects.equals(progressStr, "")) {
@@ -62,16 +68,16 @@ public class ProgressMonthView extends MonthView {
     }
 
     @Override
-    public final void j(Canvas canvas, a_2 day, int x, int y, boolean hasScheme, boolean isSelected) {
-        float textBaseY = y + s;
-        int cx = x + r / 2;
-        // Selected wins over hasScheme. Otherwise day.f is checked before day.d.
+    public final void onDrawText(Canvas canvas, Calendar day, int x, int y, boolean hasScheme, boolean isSelected) {
+        float textBaseY = y + mTextBaseLine;
+        int cx = x + mItemWidth / 2;
+        // Selected wins over hasScheme. Otherwise the current day is checked before the current month.
         if (isSelected) {
-            canvas.drawText(String.valueOf(day.c), cx, textBaseY, l);
+            canvas.drawText(String.valueOf(day.getDay()), cx, textBaseY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(day.c), cx, textBaseY, day.f ? m : (day.d ? k : this.c));
+            canvas.drawText(String.valueOf(day.getDay()), cx, textBaseY, day.isCurrentDay() ? mCurDayTextPaint : (day.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint));
         } else {
-            canvas.drawText(String.valueOf(day.c), cx, textBaseY, day.f ? m : (day.d ? b : this.c));
+            canvas.drawText(String.valueOf(day.getDay()), cx, textBaseY, day.isCurrentDay() ? mCurDayTextPaint : (day.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint));
         }
     }
 }

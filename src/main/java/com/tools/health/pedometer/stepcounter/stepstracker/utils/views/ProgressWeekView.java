@@ -10,7 +10,7 @@ import com.ex.calendarview.WeekView;
 
 import java.util.Objects;
 
-import k5.a_2;
+import com.ex.calendarview.Calendar;
 
 /**
  * Week-row counterpart of ProgressMonthView, drawing the same progress ring and day text.
@@ -35,19 +35,25 @@ public class ProgressWeekView extends WeekView {
     }
 
     @Override
-    public final void g() {
-        int minSize = Math.min(r, q);
+    public final void onPreviewHook() {
+        int minSize = Math.min(mItemWidth, mItemHeight);
         // The integer division happens first. A 110px minimum gives 10 * 4 = 40.
         radius = (minSize / 11) * 4;
     }
 
+    /** The selected day keeps its progress ring; its number is drawn with the selected paint. */
     @Override
-    public final void h(Canvas canvas, a_2 day, int x) {
-        int cx = x + r / 2;
-        // The row starts at 0, so half of q centres the ring vertically.
-        int cy = 0 + q / 2;
+    public final boolean onDrawSelected(Canvas canvas, Calendar day, int x, boolean hasScheme) {
+        return true;
+    }
 
-        String progressStr = day.h;
+    @Override
+    public final void onDrawScheme(Canvas canvas, Calendar day, int x) {
+        int cx = x + mItemWidth / 2;
+        // The row starts at 0, so half of mItemHeight centres the ring vertically.
+        int cy = 0 + mItemHeight / 2;
+
+        String progressStr = day.getScheme();
         // Null or empty counts as 0. Any other non-numeric text makes parseInt throw
         // NumberFormatException.
         if (progressStr == null || Objects.equals(progressStr, "")) {
@@ -63,17 +69,17 @@ public class ProgressWeekView extends WeekView {
     }
 
     @Override
-    public final void i(Canvas canvas, a_2 day, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + r / 2;
-        float textBaseY = 0 + s;
+    public final void onDrawText(Canvas canvas, Calendar day, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float textBaseY = 0 + mTextBaseLine;
 
-        // Selected wins over hasScheme. Otherwise day.f is checked before day.d.
+        // Selected wins over hasScheme. Otherwise the current day is checked before the current month.
         if (isSelected) {
-            canvas.drawText(String.valueOf(day.c), cx, textBaseY, l);
+            canvas.drawText(String.valueOf(day.getDay()), cx, textBaseY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(day.c), cx, textBaseY, day.f ? m : (day.d ? k : c));
+            canvas.drawText(String.valueOf(day.getDay()), cx, textBaseY, day.isCurrentDay() ? mCurDayTextPaint : (day.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint));
         } else {
-            canvas.drawText(String.valueOf(day.c), cx, textBaseY, day.f ? m : (day.d ? b : c));
+            canvas.drawText(String.valueOf(day.getDay()), cx, textBaseY, day.isCurrentDay() ? mCurDayTextPaint : (day.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint));
         }
     }
 }

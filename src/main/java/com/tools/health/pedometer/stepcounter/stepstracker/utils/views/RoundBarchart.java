@@ -8,17 +8,23 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import q6.c_2;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-import res.Styleables;
+import com.tools.health.pedometer.stepcounter.stepstracker.R;
 
-import s6.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import w6.b_2;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
-import y6.g_2;
-import y6.i_2;
-import y6.j_2;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * BarChart whose bars and bar backgrounds are drawn as rounded rectangles.
@@ -36,121 +42,115 @@ public class RoundBarchart extends BarChart {
         setRenderer(new RoundedBarRenderer(this, getAnimator(), getViewPortHandler(), radius));
     }
 
-    public final class RoundedBarRenderer extends b_2 {
+    public final class RoundedBarRenderer extends BarChartRenderer {
         public final RectF barRect = new RectF();
         public final int radius;
 
-        public RoundedBarRenderer(t6.a_2 chart, n6.a_2 animator, j_2 viewPortHandler, int radius) {
+        public RoundedBarRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler, int radius) {
             super(chart, animator, viewPortHandler);
             this.radius = radius;
         }
 
         /**
-         * Draws one rounded rectangle per index whose set exists and passes K0(), but only when
-         * h(e, set) holds.
+         * Draws one rounded rectangle per index whose set exists and is highlight-enabled, but only
+         * when isInBoundsX(e, set) holds.
          */
         @Override
-        public final void d(Canvas canvas, d_2[] indices) {
-            t6.a_2 chart = g;
-            q6.a_2 barData = chart.getBarData();
-            for (d_2 high : indices) {
-                u6.a_2 set = barData.b(high.f);
-                if (set == null || !set.K0()) {
+        public final void drawHighlighted(Canvas canvas, Highlight[] indices) {
+            BarDataProvider chart = mChart;
+            BarData barData = chart.getBarData();
+            for (Highlight high : indices) {
+                IBarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
+                if (set == null || !set.isHighlightEnabled()) {
                     continue;
                 }
-                c_2 e = set.e0(high.a, high.b);
-                if (h(e, set)) {
-                    g_2 trans = chart.a(set.N());
-                    d.setColor(set.G0());
-                    d.setAlpha(set.y0());
-                    if (high.g >= 0) {
+                BarEntry e = set.getEntryForXValue(high.getX(), high.getY());
+                if (isInBoundsX(e, set)) {
+                    Transformer trans = chart.getTransformer(set.getAxisDependency());
+                    mHighlightPaint.setColor(set.getHighLightColor());
+                    mHighlightPaint.setAlpha(set.getHighLightAlpha());
+                    if (high.getStackIndex() >= 0) {
                         e.getClass();
                     }
-                    // Half the bar width is applied on each side of e.c. For example, a width of
+                    // Half the bar width is applied on each side of e.getX(). For example, a width of
                     // 0.8 gives 0.4 per side.
-                    l(e.c, e.a, barData.j / 2f, trans);
-                    m(high, h);
-                    canvas.drawRoundRect(h, radius, radius, d);
+                    prepareBarHighlight(e.getX(), e.getY(), 0f, barData.getBarWidth() / 2f, trans);
+                    setHighlightDrawPos(high, mBarRect);
+                    canvas.drawRoundRect(mBarRect, radius, radius, mHighlightPaint);
                 }
             }
         }
 
         @Override
-        public final void j(Canvas canvas, u6.a_2 dataSet, int index) {
-            p6.j_2.a_2 axisDependency = dataSet.N();
-            t6.a_2 chart = g;
+        public final void drawDataSet(Canvas canvas, IBarDataSet dataSet, int index) {
+            YAxis.AxisDependency axisDependency = dataSet.getAxisDependency();
+            BarDataProvider chart = mChart;
 
-            g_2 trans = chart.a(axisDependency);
-            k.setColor(dataSet.h());
-            dataSet.h0();
-            k.setStrokeWidth(i_2.c(0.0f));
-            dataSet.h0();
+            Transformer trans = chart.getTransformer(axisDependency);
+            mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+            mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(0.0f));
 
-            b.getClass();
+            mAnimator.getClass();
             int radius = this.radius;
-            j_2 viewPortHandler = a;
-            if (chart.c()) {
-                j.setColor(dataSet.s0());
-                float halfBarWidth = chart.getBarData().j / 2f;
+            ViewPortHandler viewPortHandler = mViewPortHandler;
+            if (chart.isDrawBarShadowEnabled()) {
+                mShadowPaint.setColor(dataSet.getBarShadowColor());
+                float halfBarWidth = chart.getBarData().getBarWidth() / 2f;
                 float barWidthHalf = 1.0f * halfBarWidth;
-                // With the factor 1.0, the ceil and min leave exactly H0() entries.
-                int entryCount = (int) Math.ceil(dataSet.H0() * 1.0f);
-                entryCount = Math.min(entryCount, dataSet.H0());
+                // With the factor 1.0, the ceil and min leave exactly getEntryCount() entries.
+                int entryCount = (int) Math.ceil(dataSet.getEntryCount() * 1.0f);
+                entryCount = Math.min(entryCount, dataSet.getEntryCount());
                 for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
-                    float x = ((c_2) dataSet.s(entryIndex)).c;
+                    float x = dataSet.getEntryForIndex(entryIndex).getX();
                     barRect.left = x - barWidthHalf;
                     barRect.right = x + barWidthHalf;
-                    trans.i(barRect);
-                    // Entries are skipped until the right edge passes e(), and the loop stops at
-                    // the first left edge failing f(). That break assumes entries ascend in x.
-                    if (!viewPortHandler.e(barRect.right)) {
+                    trans.rectValueToPixel(barRect);
+                    // Entries are skipped until the right edge is in bounds on the left, and the loop stops at
+                    // the first left edge out of bounds on the right. That break assumes entries ascend in x.
+                    if (!viewPortHandler.isInBoundsLeft(barRect.right)) {
                         continue;
                     }
-                    if (!viewPortHandler.f(barRect.left)) {
+                    if (!viewPortHandler.isInBoundsRight(barRect.left)) {
                         break;
                     }
                     // The background spans the full content height regardless of the value.
-                    barRect.top = viewPortHandler.b.top;
-                    barRect.bottom = viewPortHandler.b.bottom;
-                    canvas.drawRoundRect(barRect, radius, radius, j);
+                    barRect.top = viewPortHandler.contentTop();
+                    barRect.bottom = viewPortHandler.contentBottom();
+                    canvas.drawRoundRect(barRect, radius, radius, mShadowPaint);
                 }
             }
 
             // initialize the buffer
-            o6.a_2 buffer = i[index];
-            // These fields are set before buffer.a(dataSet) runs and before trans.f maps buffer.b.
-            buffer.c = 1;
-            buffer.d = 1.0f;
-            chart.d(dataSet.N());
-            buffer.e = false;
-            buffer.f = chart.getBarData().j;
-            buffer.a(dataSet);
-            trans.f(buffer.b);
+            BarBuffer buffer = mBarBuffers[index];
+            // These are set before buffer.feed(dataSet) runs and before trans maps buffer.buffer.
+            buffer.setPhases(1, 1.0f);
+            buffer.setInverted(chart.isInverted(dataSet.getAxisDependency()));
+            buffer.setBarWidth(chart.getBarData().getBarWidth());
+            buffer.feed(dataSet);
+            trans.pointValuesToPixel(buffer.buffer);
             // With only one colour, the paint is set once instead of once per bar.
-            boolean singleColor = dataSet.D().size() == 1;
+            boolean singleColor = dataSet.getColors().size() == 1;
             if (singleColor) {
-                c.setColor(dataSet.P());
+                mRenderPaint.setColor(dataSet.getColor());
             }
             // The buffer holds four floats per bar: left, top, right and bottom. So j / 4 is the
             // bar index, for example j = 8 is bar 2.
-            for (int j = 0; j < buffer.b.length; j += 4) {
-                if (!viewPortHandler.e(buffer.b[j + 2])) {
+            for (int j = 0; j < buffer.buffer.length; j += 4) {
+                if (!viewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) {
                     continue;
                 }
-                if (!viewPortHandler.f(buffer.b[j])) {
+                if (!viewPortHandler.isInBoundsRight(buffer.buffer[j])) {
                     break;
                 }
                 if (!singleColor) {
                     // Set the color for the currently drawn value.
-                    c.setColor(dataSet.r0(j / 4));
+                    mRenderPaint.setColor(dataSet.getColor(j / 4));
                 }
-                dataSet.j0();
-                dataSet.I();
-                canvas.drawRoundRect(buffer.b[j],
-                        buffer.b[j + 1],
-                        buffer.b[j + 2],
-                        buffer.b[j + 3],
-                        radius, radius, c);
+                canvas.drawRoundRect(buffer.buffer[j],
+                        buffer.buffer[j + 1],
+                        buffer.buffer[j + 2],
+                        buffer.buffer[j + 3],
+                        radius, radius, mRenderPaint);
             }
         }
 
@@ -163,7 +163,7 @@ public class RoundBarchart extends BarChart {
         // Reads index 0 of roundBarchart as a pixel size, defaulting to 0 for square corners.
         // recycle() runs even if setRadius throws.
         TypedArray a = context.getTheme().obtainStyledAttributes(
-                attrs, Styleables.roundBarchart,
+                attrs, R.styleable.roundBarchart,
                 0, 0);
         try {
             int radius = a.getDimensionPixelSize(0, 0);

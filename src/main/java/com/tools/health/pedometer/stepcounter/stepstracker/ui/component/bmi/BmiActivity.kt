@@ -1,17 +1,17 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.bmi
 
-import adscallback.AdCallback
-import adsconfig.AdConfig
-import adsmodel.LoadedNativeAd
+import adcallback.AdCallback
+import billing.BillingManager as AdConfig
+import admodel.NativeAd2 as LoadedNativeAd
 import app.ads.RemoteConfigHelper
 import app.base.BaseActivity
 import app.binding.ContentBinding
 import app.picker.BmiDialog
 import app.prefs.SharedPreUtils
-import app.utils.NetworkUtils
-import app.utils.hideView
-import app.utils.setOnClick
-import app.utils.showView
+import network.NetworkUtils
+import extensions.hideView
+import extensions.setOnClick
+import extensions.showView
 import ads2.NativeAdLoader
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdError
@@ -29,8 +29,8 @@ class BmiActivity : BaseActivity<ContentBinding>() {
     /**
      * Calculate reads weightKg and heightCm, not the labels. The picker callbacks overwrite them.
      */
-    var weightKg = SharedPreUtils.getWeight()
-    var heightCm = SharedPreUtils.getHeight()
+    var weightKg = SharedPreUtils.getInt("value_weight_bmi", 70)
+    var heightCm = SharedPreUtils.getInt("value_height_bmi", 170)
     var bmiValue: Double = 0.0
 
 
@@ -57,8 +57,8 @@ class BmiActivity : BaseActivity<ContentBinding>() {
         // Stays false if remote config is not initialized or throws, so no ad is requested.
         var isNativeBmi = false
         try {
-            if (RemoteConfigHelper.isInitialized()) {
-                isNativeBmi = RemoteConfigHelper.getRemoteConfig().getBoolean("native_BMI")
+            if (RemoteConfigHelper.isInitialized) {
+                isNativeBmi = RemoteConfigHelper.remoteConfig.getBoolean("native_BMI")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -73,23 +73,23 @@ class BmiActivity : BaseActivity<ContentBinding>() {
                     "ca-app-pub-0000000000000000/0000000000",
                     R.layout.layout_native_language,
                     binding.frameLayout,
-                    binding.shimmerAdsSmall.shimmer,
+                    binding.shimmerAdsSmall.shimmerSmall,
                     object : AdCallback() {
                         override fun onAdLoaded(nativeAd: LoadedNativeAd?) {
                             NativeAdLoader.getInstance().showNativeAd(
                                 this@BmiActivity,
                                 nativeAd,
                                 binding.frameLayout,
-                                binding.shimmerAdsSmall.shimmer
+                                binding.shimmerAdsSmall.shimmerSmall
                             )
                         }
 
-                        override fun onAdLoadFailed(error: LoadAdError) {
+                        override fun onAdFailedToLoad(error: LoadAdError) {
                             // Empties the ad container when loading fails.
                             binding.frameLayout.removeAllViews()
                         }
 
-                        override fun onAdShowFailed(error: AdError) {
+                        override fun onAdFailedToShow(error: AdError) {
                             binding.frameLayout.removeAllViews()
                         }
                     }
@@ -146,9 +146,8 @@ class BmiActivity : BaseActivity<ContentBinding>() {
                     binding.viewResult.tvResult.setBackgroundResource(R.drawable.border_stroke_20_v2)
                 }
 
-                // Closed range up to 24.9, so values such as 24.95 fall through to the overweight
-                // branch.
-                bmiValue in 18.5..24.9 -> {
+                // From 18.5 up to, not including, 25: 24.95 is still normal.
+                bmiValue < 25 -> {
                     binding.viewResult.tvResultValue.setTextColor(ContextCompat.getColor(this, R.color.color_31C52E))
                     binding.viewResult.tvStatus.setText(getString(R.string.normal))
                     binding.viewResult.tvResult.setText(getString(R.string.result_bmi_1))

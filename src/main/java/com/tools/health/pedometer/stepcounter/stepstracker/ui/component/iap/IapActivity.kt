@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
-import base.BaseActivity
-import billing.AdConfig
+import app.base.BaseActivity
+import billing.BillingManager as AdConfig
 import com.ads.mia.admob.AppOpenManager
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import config.discountIap

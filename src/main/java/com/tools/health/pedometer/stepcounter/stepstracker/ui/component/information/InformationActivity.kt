@@ -12,10 +12,10 @@ import app.binding.UserInfoBaseBinding
 import app.picker.NumberPickerDialog
 import app.prefs.SharedPreUtils
 import ads2.NativeAdLoader
-import utils.NetworkUtils
-import utils.ViewClickUtils
+import network.NetworkUtils
+import extensions.ViewClickUtils
 import admodel.NativeAd2
-import adconfig.AdConfig
+import billing.BillingManager as AdConfig
 import adcallback.AdCallback
 
 /**
@@ -28,8 +28,7 @@ class InformationActivity : BaseActivity<UserInfoBaseBinding>() {
     var weight = 70
     var stepLength = 78
 
-    override val layoutId: Int
-        get() = R.layout.activity_information
+    override fun getLayoutId() = R.layout.activity_information
 
     override fun loadNativeAd() {
         // Starts as false, so the native ad stays hidden when remote config isn't initialized or
@@ -48,11 +47,11 @@ class InformationActivity : BaseActivity<UserInfoBaseBinding>() {
             binding.frAds.removeAllViews()
             return
         }
-        NativeAdLoader.getInstance().loadAd(this, "YOUR_AD_UNIT_ID", R.layout.layout_native_language, binding.frAds, binding.includeShimmer.shimmerContainerNative,
+        NativeAdLoader.getInstance().loadAd(this, "YOUR_AD_UNIT_ID", R.layout.layout_native_language, binding.frAds, binding.shimmerAdsSmall.shimmerSmall,
             object : AdCallback() {
                 override fun onAdLoaded(nativeAd: NativeAd2?) {
                     // Shows the ad in the same container and shimmer passed to loadAd.
-                    NativeAdLoader.getInstance().showAd(this@InformationActivity, nativeAd, binding.frAds, binding.includeShimmer.shimmerContainerNative)
+                    NativeAdLoader.getInstance().showAd(this@InformationActivity, nativeAd, binding.frAds, binding.shimmerAdsSmall.shimmerSmall)
                 }
 
                 // On a load or show failure, the container is cleared so the slot doesn't stay

@@ -1,25 +1,25 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.language
 
 import android.view.View
-import ads.AdCallback
+import app.ads.AdLoadListener as AdCallback
 import app.ads.AdHolder
 import app.ads.RemoteConfigHelper
 import app.ads.RewardedAdListener
 import ads2.NativeAdLoader
 import admodel.NativeAd2
-import billing.AppPurchase
+import billing.BillingManager as AppPurchase
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.app.GlobalApp
-import common.BaseActivity
+import app.base.BaseActivity
 import common.LanguageAdapter
 import common.LanguageDoneClickListener
-import common.LanguageItem
+import language.LanguageItem
 import app.binding.LanguageBaseBinding
-import helpers.NetworkUtils
-import helpers.gone
-import helpers.show
-import helpers.visible
-import network.ConnectionUtils
+import network.NetworkUtils
+import extensions.gone
+import extensions.show
+import extensions.visible
+import network.NetworkUtils as ConnectionUtils
 
 /**
  * Language picker. With the KEY_SETTING extra it preselects the saved language and shows no ads;
@@ -28,7 +28,7 @@ import network.ConnectionUtils
 class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdCallback {
 
     private var adapter: LanguageAdapter? = null
-    private var selectedLanguage: LanguageItem? = null
+    var selectedLanguage: LanguageItem? = null
     /**
      * Cleared after the first pick, so the banner ad loads at most once per activity instance.
      */
@@ -63,13 +63,13 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdCallback {
         items.add(LanguageItem("French", "fr", false, R.drawable.ic_france))
         items.add(LanguageItem("Portuguese", "pt", false, R.drawable.ic_portugal))
         items.add(LanguageItem("Korean", "ko", false, R.drawable.ic_korean))
-        items.add(LanguageItem("Japan", "ja", false, R.drawable.ic_japanese))
-        items.add(LanguageItem("Germany", "de", false, R.drawable.ic_german))
+        items.add(LanguageItem("Japanese", "ja", false, R.drawable.ic_japanese))
+        items.add(LanguageItem("German", "de", false, R.drawable.ic_german))
         // The system language goes first, but only when the list holds no item equal to it.
-        if (GlobalApp.instance.getSystemLanguageItem() != null) {
+        if (GlobalApp.getSystemLanguageItem() != null) {
             // Check if the list doesn't already contain the item
-            if (!items.contains(GlobalApp.instance.getSystemLanguageItem())) {
-                GlobalApp.instance.getSystemLanguageItem()?.let {
+            if (!items.contains(GlobalApp.getSystemLanguageItem())) {
+                GlobalApp.getSystemLanguageItem()?.let {
                     items.add(0, it)
                 }
             }
@@ -142,31 +142,31 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdCallback {
      */
     override fun onAdFailed() {
         if (AdHolder.interstitialAd != null) {
-            binding.shimmerAds.shimmerNativeLarge.gone()
+            binding.shimmerNative.shimmerFrame.gone()
         } else {
-            binding.shimmerAds.shimmerNativeLarge.visible()
+            binding.shimmerNative.shimmerFrame.visible()
         }
     }
 
     private fun loadNativeAd(mAds: NativeAd2?) {
         // When offline, the shimmer is hidden and nothing is loaded.
         if (!ConnectionUtils.isConnected(this)) {
-            binding.shimmerAds.shimmerNativeLarge.visibility = View.GONE
+            binding.shimmerNative.shimmerFrame.visibility = View.GONE
             return
         }
         if (mAds != null) {
-            binding.shimmerAds.show()
+            binding.shimmerNative.show()
 
             // Nếu có mAds thì load ads
             NativeAdLoader.getInstance().populateNativeAd(
                 this,
                 mAds,
                 binding.relayAds,
-                binding.shimmerAds.shimmerNativeLarge
+                binding.shimmerNative.shimmerFrame
             )
         } else {
             // Nếu mAds null thì ẩn frame
-            binding.shimmerAds.shimmerNativeLarge.visibility = View.GONE
+            binding.shimmerNative.shimmerFrame.visibility = View.GONE
         }
     }
 

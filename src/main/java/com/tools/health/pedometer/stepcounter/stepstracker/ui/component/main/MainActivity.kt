@@ -20,17 +20,17 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.iap.IapActivity
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.view_model.LetRunViewModel
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.permission.PermissionActivity
-import com.tools.health.pedometer.stepcounter.stepstracker.utils.EventLogger
+import analytics.AnalyticsLogger
 import app.prefs.PreferenceUtils
-import com.tools.health.pedometer.stepcounter.stepstracker.utils.SharedPreUtils
+import app.prefs.SharedPreUtils
 import com.tools.health.pedometer.stepcounter.stepstracker.workers.ServiceWorker
 import adcallback.AdCallback
-import adconfig.AdConfig
+import billing.BillingManager as AdConfig
 import ads2.NativeAdLoader
 import app.ads.AdHolder
 import app.ads.FullScreenAdListener
 import app.ads.RemoteConfigHelper
-import base.BaseActivity
+import app.base.BaseActivity
 import base.HomePagerAdapter
 import app.dialog.PermissionDialog
 import extensions.hide
@@ -181,8 +181,8 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
         // Ad-free users never see the discount row, and everyone else sees it again on each
         // resume.
         if (AdConfig.getInstance().isAdFree) {
-            binding.lnDiscount.visibility = View.GONE
-        } else binding.lnDiscount.visibility = View.VISIBLE
+            binding.llTabs.visibility = View.GONE
+        } else binding.llTabs.visibility = View.VISIBLE
     }
 
     override fun initViews() {
@@ -306,13 +306,13 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
                 )
         }
         binding.includedLayout.viewAccount.setOnClick {
-            EventLogger.logEvent("Home_Click_Account")
+            AnalyticsLogger.getInstance().logEvent(null, "Home_Click_Account")
             selectTab(3)
         }
-        binding.lnIap.setOnClick {
+        binding.llLottie.setOnClick {
             openActivity(IapActivity::class.java, null)
         }
-        binding.lottieIap.setOnClick {
+        binding.lottieView.setOnClick {
             openActivity(IapActivity::class.java, null)
         }
     }
@@ -330,8 +330,8 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
         binding.includedLayout.tvWaterTrack.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))
         binding.includedLayout.tvLetRun.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))
         binding.includedLayout.tvAccount.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))
-        binding.toolMain.show()
-        binding.toolAccount.hide()
+        binding.clSecond.show()
+        binding.clFirst.hide()
         binding.viewPager.setCurrentItem(selectTab)
         when (selectTab) {
             0 -> {
@@ -374,8 +374,8 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
                 )
                 // The account toolbar only replaces the main one for users who are not ad-free.
                 if (!AdConfig.getInstance().isAdFree) {
-                    binding.toolMain.hide()
-                    binding.toolAccount.show()
+                    binding.clSecond.hide()
+                    binding.clFirst.show()
                 }
             }
         }

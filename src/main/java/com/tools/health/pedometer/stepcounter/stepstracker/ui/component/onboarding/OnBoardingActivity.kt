@@ -10,10 +10,9 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
 import adapter.OnBoardingAdapter
-import adconfig.AdConfig
-import ads.AdCallback
+import billing.BillingManager as AdConfig
+import app.ads.AdLoadListener as AdCallback
 import app.ads.AdHolder
 import app.ads.InterstitialAdListenerF
 import app.ads.RemoteConfigHelper
@@ -27,7 +26,7 @@ import extensions.gone
 import extensions.isConnected
 import extensions.visible
 import model.OnBoardingPage
-import nativead.NativeAd2
+import admodel.NativeAd2
 import network.NetworkUtils
 import app.prefs.PreferenceUtils
 import app.prefs.SharedPreUtils
@@ -67,7 +66,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
 
         // The transformers run in the order they are added, for each page on every scroll.
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(c_2())
+        compositePageTransformer.addTransformer(CompositePageTransformer())
         compositePageTransformer.addTransformer(OnBoardingPageTransformer())
         binding.viewPager.setPageTransformer(compositePageTransformer)
 
@@ -169,7 +168,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         ) {
                 // The ad for the permission dialog is requested only when a connection exists and
                 // the user is not premium.
-                if (isConnected(this) && !AdConfig.instance.isPremium) {
+                if (isConnected(this) && !AdConfig.getInstance().isPremium) {
                     NativeAdLoader.getInstance().loadNative(
                         this,
                         "ca-app-pub-0000000000000000/0000000000",
@@ -199,7 +198,6 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                     totalStatic = SharedPreUtils.instance.stepTotalService,
                     duration = SharedPreUtils.instance.totalTimeService,
                     distance = SharedPreUtils.instance.stepTotalService * SharedPreUtils.instance.stepLength / 1000,
-                    speed = 1,
                 )
             )
 

@@ -9,17 +9,17 @@ import android.provider.Settings
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.ads.AdCallback
+import app.ads.AdLoadListener as AdCallback
 import app.ads.AdHolder
 import app.ads.RemoteConfigHelper
 import app.base.BaseActivity
 import app.binding.BaseSettingsBinding
 import app.dialog.PermissionDialog
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.prefs.get
 import app.prefs.put
 import app.process.AppSession
-import app.view.ViewClickUtils
+import extensions.ViewClickUtils
 import ads2.NativeAdLoader
 import com.ads.mia.admob.AppOpenManager
 import com.tools.health.pedometer.stepcounter.stepstracker.R
@@ -94,7 +94,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
             }
 
         if (RemoteConfigHelper.isPermissionInMainEnabled()) {
-            binding.imvBack.visibility = View.VISIBLE
+            binding.imageView.visibility = View.VISIBLE
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so the row is hidden below
         // it.
@@ -118,10 +118,10 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
     }
 
     override fun setupClickListeners() {
-        ViewClickUtils.setOnClick(binding.imvBack) {
+        ViewClickUtils.setOnClick(binding.imageView) {
             onBackPressed()
         }
-        ViewClickUtils.setOnClick(binding.btnContinue) {
+        ViewClickUtils.setOnClick(binding.btnSave) {
             // True when at least one listed permission is still not granted. On API 33+ the check
             // also covers POST_NOTIFICATIONS and ACCESS_COARSE_LOCATION.
             val hasAllPermission: Boolean = if (Build.VERSION.SDK_INT >= 33) {
@@ -214,7 +214,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
             }
 
         }
-        ViewClickUtils.setOnClick(binding.lnLocationPer) {
+        ViewClickUtils.setOnClick(binding.llFirst) {
             val permission = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -350,7 +350,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
                         this,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= 33 && !binding.switchThird.isChecked) {
                     val prefs = getPrefs()
                     val count = prefs.get("PER_POST_NOTIFICATION", 0) ?: 0
                     prefs.put("PER_POST_NOTIFICATION", count + 1)

@@ -14,7 +14,7 @@ import app.binding.ActivityResultBinding
 import app.prefs.SharedPreUtils
 import app.ads.RemoteConfigHelper
 import ads2.NativeAdLoader
-import adconfig.AdConfig
+import billing.BillingManager as AdConfig
 import network.NetworkUtils
 import extensions.singleClick
 import analytics.AnalyticsLogger
@@ -186,8 +186,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), OnMapReadyCallback
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_result
+    override fun getLayoutId() = R.layout.activity_result
 
 
     @SuppressLint("CommitTransaction")
@@ -233,7 +232,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), OnMapReadyCallback
     }
 
     override fun setListeners() {
-        binding.toolbar.imvBack.singleClick {
+        binding.toolbar.imageView.singleClick {
             onBackPressed()
         }
 

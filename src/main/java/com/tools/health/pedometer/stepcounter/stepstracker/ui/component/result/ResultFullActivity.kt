@@ -1,19 +1,23 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.result
 
 import android.graphics.Color
-import android.graphics.DashPathEffect
 import android.os.Build
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import ads.AdConfig
-import base.BaseActivity
+import billing.BillingManager as AdConfig
+import app.base.BaseActivity
 import base.StepAxisFormatter
 import app.binding.StepChartBindingBase
-import chart.RoundBarChartRenderer
 import chart.WaterMarkerView
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.formatter.DefaultValueFormatter
+import com.github.mikephil.charting.formatter.LargeValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import androidx.core.content.res.ResourcesCompat
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.tools.health.pedometer.stepcounter.stepstracker.R
@@ -30,7 +34,7 @@ import java.util.Locale
 
 class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
 
-    override val layoutId: Int get() = R.layout.activity_result_full
+    override fun getLayoutId(): Int = R.layout.activity_result_full
 
     private var stepEntity: StepEntity? = null
     private val dateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
@@ -51,7 +55,7 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
         binding.apply {
 
             tvSteps.text = "${stepEntity?.steps}"
-            tvDate.text = dateFormat.format(stepEntity?.date ?: 0L)
+            tvDate.text = dateFormat.format(stepEntity?.timestamp ?: 0L)
 
             val timeMillis = stepEntity?.duration ?: 0L
             // Splits the duration in milliseconds, e.g. 3,725,000 ms gives 1 h, 2 min and 5 s; the
@@ -79,11 +83,11 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
             tvDistance.text = String.format("%2d,%02d", kilometers, meters)
         }
         // With no entity the range is loaded around timestamp 0.
-        viewModel.loadRecordsInRange((stepEntity?.date ?: 0L))
+        viewModel.getRecordsInRangeWithTimeStamp((stepEntity?.timestamp ?: 0L))
 
         // The native ad loads only when online, the remote flag is on and the user is not premium;
         // otherwise the container is emptied.
-        if (NetworkUtils.isNetworkAvailable(this) && RemoteConfigHelper.isBannerHomeEnabled && !AdConfig.getInstance().isPremium) {
+        if (NetworkUtils.isNetworkAvailable(this) && RemoteConfigHelper.isBannerHomeEnabled() && !AdConfig.getInstance().isPremium) {
             NativeAdLoader.getInstance().loadNative(this)
         } else {
             binding.frAds.removeAllViews()
@@ -94,10 +98,8 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
         viewModel.recordsInRange.observe(this) { _ ->
             val barChart = binding.barChart
 
-            // The renderer must be replaced before the cast on the next line.
-            barChart.renderer =
-                RoundBarChartRenderer(barChart, barChart.animator, barChart.viewPortHandler)
-            (barChart.renderer as RoundBarChartRenderer).setRoundedRadius(30)
+            // Rounded bars with a 30 px corner radius.
+            barChart.setRadius(30)
             barChart.description.isEnabled = false
             barChart.setPinchZoom(false)
             barChart.setDrawBarShadow(false)
@@ -129,32 +131,32 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
 
             val xAxis = barChart.xAxis
             xAxis.valueFormatter = IndexAxisValueFormatter(groupedList)
-            xAxis.typeface = j0.f_2.a(R.font.gilroy_medium, this)
+            xAxis.typeface = ResourcesCompat.getFont(this, R.font.gilroy_medium)
             xAxis.textColor = Color.parseColor("#323232")
-            xAxis.I = 2
+            xAxis.position = XAxis.XAxisPosition.BOTTOM
             xAxis.granularity = 1f
-            xAxis.a(10f)
-            xAxis.v = false
-            xAxis.s = false
+            xAxis.textSize = 10f
+            xAxis.setCenterAxisLabels(false)
+            xAxis.setDrawGridLines(false)
             xAxis.isEnabled = true
-            xAxis.j = Color.parseColor("#00000000")
+            xAxis.axisLineColor = Color.parseColor("#00000000")
 
 
             val leftLeft = barChart.axisLeft
 
-            leftLeft.typeface = j0.f_2.a(R.font.gilroy_medium, this)
+            leftLeft.typeface = ResourcesCompat.getFont(this, R.font.gilroy_medium)
             leftLeft.textColor = Color.parseColor("#323232")
-            leftLeft.a(8f)
-            leftLeft.K = 1
-            leftLeft.valueFormatter = r6.e_2()
+            leftLeft.textSize = 8f
+            leftLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+            leftLeft.valueFormatter = LargeValueFormatter()
 
-            leftLeft.w = DashPathEffect(floatArrayOf(1f, 5f), 0f)
+            leftLeft.enableGridDashedLine(1f, 5f, 0f)
             leftLeft.isEnabled = true
-            leftLeft.I = 35f
+            leftLeft.spaceTop = 35f
             // The axis range follows the unit: 200 to 5000 for ml, 6 to 150 otherwise.
             leftLeft.axisMinimum = if (SharedPreUtils.getInstance().unitWater == "value_unit_ml") 200f else 6f
             leftLeft.axisMaximum = if (SharedPreUtils.getInstance().unitWater == "value_unit_ml") 5000f else 150f
-            leftLeft.j = Color.parseColor("#00000000")
+            leftLeft.axisLineColor = Color.parseColor("#00000000")
             leftLeft.valueFormatter = StepAxisFormatter()
 
 
@@ -181,27 +183,27 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
             set1 = BarDataSet(yVals1, null)
             val colorAbr = ContextCompat.getColor(this, R.color.color_6631C52E)
             set1.color = colorAbr
-            set1.valueFormatter = r6.b_2(0)
+            set1.valueFormatter = DefaultValueFormatter(0)
             set1.valueTextSize = 10f
-            set1.t = ContextCompat.getColor(this, R.color.color_31C52E)
+            set1.highLightColor = ContextCompat.getColor(this, R.color.color_31C52E)
             val dataSets: ArrayList<IBarDataSet> = ArrayList()
             dataSets.add(set1)
             val barData = BarData(dataSets)
             for (dataSet in barData.dataSets) {
-                dataSet.z()
+                dataSet.setDrawValues(false)
             }
             barChart.data = barData
             barData.barWidth = 0.5f
             // The matched bar is highlighted without calling the selection listener.
-            val highlight = s6.d_2(highestTimestamp.toFloat())
-            highlight.e = 0
+            val highlight = Highlight(highestTimestamp.toFloat(), 0, -1)
+            highlight.dataIndex = 0
             barChart.highlightValue(highlight, false)
             barChart.invalidate()
         }
     }
 
     override fun setListeners() {
-        binding.header.imvBack.onClick {
+        binding.toolbar.imageView.onClick {
             onBackPressed()
         }
     }

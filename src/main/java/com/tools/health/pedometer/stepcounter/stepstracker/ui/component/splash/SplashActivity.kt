@@ -3,23 +3,24 @@ package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.splash
 import adcallback.AdCallback
 import ads.AdManager
 import app.ads.AdHolder
-import ads.NativeLanguage2Callback
-import ads.NativeLanguageCallback
-import ads.NativeLanguageClick2Callback
-import ads.NativeLanguageClickCallback
-import ads.NativeOnboarding2Callback
-import ads.NativeOnboardingCallback
+import app.ads.BannerAdListener as NativeLanguage2Callback
+import app.ads.NativeAdListener as NativeLanguageCallback
+import app.ads.InterstitialAdListenerC as NativeLanguageClick2Callback
+import app.ads.InterstitialAdListenerB as NativeLanguageClickCallback
+import app.ads.InterstitialAdListenerE as NativeOnboarding2Callback
+import app.ads.InterstitialAdListenerD as NativeOnboardingCallback
 import app.ads.RemoteConfigHelper
+import app.ads.RemoteConfigSettingsInitializer
 import analytics.AnalyticsLogger
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import base.AdsInitListener
-import base.BaseActivity
+import app.base.BaseActivity
 import base.ConsentCallback
 import base.ConsentFlow
 import base.SplashInterCallback
-import callbacks.ConfigCompleteListener
+import app.media.CompletionHandler as ConfigCompleteListener
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -28,16 +29,16 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.language.LanguageActivity
-import connectivity.ConnectivityUtils
+import network.NetworkUtils as ConnectivityUtils
 import consent.ConsentHelper
 import app.binding.VideoPlayerBindingBase
-import interstitial.InterstitialManager
-import interstitial.SplashInterLoadCallback
-import interstitial.SplashLoadCheckTask
+import ads.AdManager as InterstitialManager
+import ads.InterstitialLoadCallback as SplashInterLoadCallback
+import ads.PendingShowTask as SplashLoadCheckTask
 import ads.SplashShowTask
-import interstitial.SplashTimeoutTask
+import ads.ShowTimeoutTask as SplashTimeoutTask
 import network.NetworkUtils
-import purchase.AdConfig
+import billing.BillingManager as AdConfig
 import app.process.AppSession
 import state.ConsentSession
 
@@ -64,7 +65,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
             val startMain = activity.getSharedPrefs().getBoolean("key_start_main", false)
             // A slot that already holds an ad is not loaded again, so re-entering the splash does
             // not issue duplicate requests.
-            if (AdHolder.nativeLanguage == null) {
+            if (AdHolder.interstitialAd == null) {
                 if (RemoteConfigHelper.isNativeLanguageEnabled() && !startMain && NetworkUtils.isNetworkAvailable(activity) && !AdConfig.getInstance().isPremium) {
                     AdManager.getInstance().loadNativeAd(
                         activity, "ca-app-pub-0000000000000000/0000000001",
@@ -78,7 +79,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
                     )
                 }
             }
-            if (AdHolder.nativeOnboarding == null) {
+            if (AdHolder.nativeAd == null) {
                 // This returns false until remote config has loaded, and any exception during the
                 // read also counts as disabled.
                 val nativeOnboardingEnabled = try {
@@ -109,7 +110,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
 
             // This slot uses the same flags as the language slot but fills the separate click
             // holder with its own layout.
-            if (AdHolder.nativeLanguageClick == null) {
+            if (AdHolder.bannerAd == null) {
                 if (RemoteConfigHelper.isNativeLanguageEnabled() && !startMain && NetworkUtils.isNetworkAvailable(activity) && !AdConfig.getInstance().isPremium) {
                     AdManager.getInstance().loadNativeAd(
                         activity, "ca-app-pub-0000000000000000/0000000005",
@@ -172,7 +173,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
         // reads return the defaults.
         RemoteConfigHelper.listener = this
         RemoteConfigHelper.remoteConfig = FirebaseRemoteConfig.getInstance()
-        val configSettings = remoteConfigSettings { }
+        val configSettings = remoteConfigSettings(RemoteConfigSettingsInitializer)
         RemoteConfigHelper.remoteConfig.setConfigSettingsAsync(configSettings)
         RemoteConfigHelper.remoteConfig.setDefaultsAsync(RemoteConfigHelper.defaults)
         RemoteConfigHelper.remoteConfig.fetchAndActivate().addOnCompleteListener(ConfigCompleteListener())
@@ -195,7 +196,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
 
     private fun setupPlayer() {
         val renderersFactory = DefaultRenderersFactory(this)
-        renderersFactory.d = true
+        renderersFactory.setEnableDecoderFallback(true)
         player = ExoPlayer.Builder(this).setRenderersFactory(renderersFactory).build()
         binding.playerView.player = player
 
@@ -214,12 +215,12 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
         player?.play()
 
         // This counts each time the splash player is set up.
-        AppSession.openCount++
+        AppSession.launchCount++
     }
 
     override fun onResume() {
         super.onResume()
-        val callback = object : AdCallback {
+        val callback = object : AdCallback() {
             override fun onAdDismissed() {
                 openLanguageScreen()
             }
@@ -229,7 +230,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
         Handler(mainLooper).postDelayed(SplashShowTask(InterstitialManager.getInstance(), this, callback), 1000)
     }
 
-    override fun onRemoteConfigDone() {
+    override fun onConfigReady() {
         // This flag is set when the remote config listener reports completion.
         adDismissed = true
     }

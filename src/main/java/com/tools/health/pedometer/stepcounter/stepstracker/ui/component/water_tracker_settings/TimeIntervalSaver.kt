@@ -1,7 +1,7 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.water_tracker_settings
 
 import com.tools.health.pedometer.stepcounter.stepstracker.R
-import com.tools.health.pedometer.stepcounter.stepstracker.utils.SharedPreUtils
+import app.prefs.SharedPreUtils
 
 /**
  * Used as a (Long) -> Unit callback; each call saves the interval, then refreshes the label.
@@ -12,7 +12,7 @@ class TimeIntervalSaver(val activity: WaterTrackerSettingsActivity) : (Long) -> 
         SharedPreUtils.getInstance().putLong("value_time_interval_water", timeInterval)
         activity.binding.let {
             // The label shows the stored value split by 60: 90 gives 1 and 30.
-            it.tvTimeInterval.text = activity.getString(
+            it.tvInterval.text = activity.getString(
                 R.string.txt_time_interval,
                 SharedPreUtils.getInstance().getTimeIntervalWater() / 60,
                 SharedPreUtils.getInstance().getTimeIntervalWater() % 60

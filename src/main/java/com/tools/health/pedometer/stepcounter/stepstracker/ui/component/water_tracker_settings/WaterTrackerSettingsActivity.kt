@@ -3,7 +3,7 @@ package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.water_t
 import android.annotation.SuppressLint
 import android.widget.Toast
 import adcallback.AdCallback
-import adconfig.AdConfig
+import billing.BillingManager as AdConfig
 import admodel.NativeAd2
 import ads2.NativeAdLoader
 import app.ads.RemoteConfigHelper
@@ -12,8 +12,8 @@ import app.binding.ActivityWaterTrackerSettingsBinding
 import app.picker.GoalPickerDialog
 import app.picker.TimePickerDialog
 import app.prefs.SharedPreUtils
-import app.utils.NetworkUtils
-import app.utils.onClick
+import network.NetworkUtils
+import extensions.onClick
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.tools.health.pedometer.stepcounter.stepstracker.R
@@ -86,11 +86,11 @@ class WaterTrackerSettingsActivity :
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 R.layout.layout_native_water_track,
                 binding.frAds,
-                binding.includeShimmer.shimmerContainerNative,
+                binding.shimmerAdsSmall.shimmerSmall,
                 object : AdCallback() {
                     override fun onAdLoaded(nativeAd: NativeAd2) {
                         NativeAdLoader.getInstance()
-                            .show(this@WaterTrackerSettingsActivity, nativeAd, binding.frAds, binding.includeShimmer.shimmerContainerNative);
+                            .show(this@WaterTrackerSettingsActivity, nativeAd, binding.frAds, binding.shimmerAdsSmall.shimmerSmall);
                     }
 
 

@@ -1,7 +1,7 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.view_model
 
 import androidx.lifecycle.MutableLiveData
-import com.tools.health.pedometer.stepcounter.stepstracker.utils.SharedPreUtils
+import app.prefs.SharedPreUtils
 import app.base.BaseViewModel
 import data.RecordRepository
 import entity.StepEntity
@@ -50,8 +50,37 @@ class LetRunViewModel(
                 add(Calendar.DAY_OF_YEAR,  3)
             }
             val endOfRange = calendarEnd.timeInMillis
-            val data = repository.database.stepDao().getRecordsInRange(startOfRange, endOfRange)
+            val data = repository.database.getStepDao().getStepsInRange(startOfRange, endOfRange)
             recordsInRange.postValue(data)
         }
+    }
+
+    /** The screens' name for the IO scope the queries run on. */
+    val scope get() = ioScope
+
+    /** The water chart's days: three either side of the day being counted. */
+    fun loadRecords() = getRecordsInRangeWithTimeStamp(SharedPreUtils.getInstance().day)
+
+    /** The water tab's save: it brings the water only, so the day's stored step columns are kept. */
+    fun saveRecord(stepEntity: StepEntity) {
+        ioScope.launch {
+            repository.database.getStepDao().getStepByIdStep(stepEntity.idStep)?.let {
+                stepEntity.goalStep = it.goalStep
+                stepEntity.totalStep = it.totalStep
+                stepEntity.totalTimeStep = it.totalTimeStep
+                stepEntity.totalKcal = it.totalKcal
+                stepEntity.totalKm = it.totalKm
+            }
+            repository.saveRecord(stepEntity)
+        }
+    }
+
+    fun loadAllRecords() {
+        ioScope.launch { records.postValue(repository.database.getStepDao().getAllSteps()) }
+    }
+
+    /** Posts the record of one day key ("dd-MMM-yyyy"); a day without one posts nothing. */
+    fun loadRecordByDate(idStep: String) {
+        ioScope.launch { repository.database.getStepDao().getStepByIdStep(idStep)?.let { latestRecord.postValue(it) } }
     }
 }

@@ -1,0 +1,129 @@
+package app.account
+
+import android.Manifest
+import android.app.ActivityManager
+import android.content.ComponentName
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.picker.NumberPickerDialog
+import app.picker.TimePickerDialog
+import com.tools.health.pedometer.stepcounter.stepstracker.R
+import com.tools.health.pedometer.stepcounter.stepstracker.service.StepCounterService
+import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.language.LanguageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AccountFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+
+    private fun openAccount(): Pair<FragmentActivity, AccountFragment> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val account = AccountFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, account).commitNow()
+        return activity to account
+    }
+
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun pick(row: View, value: Int) {
+        tap(row)
+        val dialog = ShadowDialog.getLatestDialog() as NumberPickerDialog
+        dialog.binding.numberPicker.value = value
+        tap(dialog.binding.tvSaveChanges)
+    }
+
+    @Test
+    fun eachProfilePickerSavesAndTheTabShowsIt() {
+        val account = openAccount().second
+        pick(account.binding.tvWeight, 82)
+        pick(account.binding.tvHeight, 176)
+        pick(account.binding.tvAge, 41)
+        pick(account.binding.tvGender, 2)
+        assertEquals(82, prefs.getInt("value_weight", 0))
+        assertEquals(176, prefs.getInt("value_height", 0))
+        assertEquals(41, prefs.getInt("value_age", 0))
+        assertEquals(app.getString(R.string.other), prefs.getString("value_gender", null))
+
+        val again = openAccount().second
+        assertEquals(app.getString(R.string.txt_kg, 82), again.binding.tvWeight.text.toString())
+        assertEquals(app.getString(R.string.txt_cm, 176), again.binding.tvHeight.text.toString())
+        assertEquals("41", again.binding.tvAge.text.toString())
+        assertEquals(app.getString(R.string.other), again.binding.tvGender.text.toString())
+        // The pickers open on the saved values, the gender one on its saved label.
+        tap(again.binding.tvGender)
+        assertEquals(2, (ShadowDialog.getLatestDialog() as NumberPickerDialog).binding.numberPicker.value)
+        tap(again.binding.tvWeight)
+        assertEquals(82, (ShadowDialog.getLatestDialog() as NumberPickerDialog).binding.numberPicker.value)
+    }
+
+    @Test
+    fun countingSwitchStartsAndStopsTheService() {
+        try {
+            WorkManager.getInstance(app)
+        } catch (e: IllegalStateException) {
+            WorkManager.initialize(app, Configuration.Builder().build())
+        }
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        prefs.edit().putBoolean("value_on_count_step", false).commit()
+        val account = openAccount().second
+
+        tap(account.binding.swStepCounter)
+        assertTrue(prefs.getBoolean("value_on_count_step", false))
+        assertEquals(StepCounterService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        val running = ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, StepCounterService::class.java) }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(running))
+        tap(account.binding.swStepCounter)
+        assertFalse(prefs.getBoolean("value_on_count_step", true))
+        assertEquals(StepCounterService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun reminderSwitchAndTimeAreSaved() {
+        val account = openAccount().second
+        assertEquals("08:00", account.binding.tvReminderTime.text.toString())
+        tap(account.binding.swDailyStepReminder)
+        assertFalse(prefs.getBoolean("value_on_reminder_time", true))
+
+        tap(account.binding.tvReminderTime)
+        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        dialog.binding.pickerHour.value = 7
+        dialog.binding.pickerMinute.value = 45
+        dialog.binding.pickNumberType.value = 1
+        tap(dialog.binding.tvSaveChanges)
+        assertEquals(19 * 60 + 45L, prefs.getLong("value_reminder_time", 0))
+        assertEquals("19:45", account.binding.tvReminderTime.text.toString())
+    }
+
+    @Test
+    fun languageOpensInSettingsMode() {
+        val (activity, account) = openAccount()
+        tap(account.binding.viewLanguage)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LanguageActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra("KEY_SETTING", false))
+    }
+}

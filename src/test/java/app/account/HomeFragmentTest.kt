@@ -1,0 +1,141 @@
+package app.account
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.MotionEvent
+import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.picker.StepGoalDialog
+import com.tools.health.pedometer.stepcounter.stepstracker.R
+import com.tools.health.pedometer.stepcounter.stepstracker.app.AppComponent
+import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.MainActivity
+import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.result.ResultFullActivity
+import entity.StepEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class HomeFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out")
+    }
+
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openHome(): Pair<MainActivity, HomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    /** The sweep of every green (progress) arc the view draws. */
+    private fun progressArcs(view: View): List<Float> {
+        if (view.width == 0) return emptyList()
+        val canvas = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
+        view.draw(canvas)
+        val drawn = shadowOf(canvas)
+        return (0 until drawn.arcPaintHistoryCount).map { drawn.getDrawnArc(it) }
+            .filter { it.paint.color == 0xFF31C52E.toInt() }.map { it.sweepAngle }
+    }
+
+    @Test
+    fun todaysCardShowsTheStoredStepsGoalTimeAndDistance() {
+        prefs.edit().putInt("value_step_total_service", 5000).putInt("value_step_goal", 10000)
+            .putInt("value_ste_length", 78).putLong("value_total_time_service", 3725000).commit()
+        val home = openHome().second
+        assertEquals("5000", home.binding.tvStepCount.text.toString())
+        assertEquals(home.getString(R.string.value_step_goal, 10000), home.binding.tvStepGoal.text.toString())
+        assertEquals(50f, home.binding.circularSeekBar.progress, 0.01f)
+        assertEquals("01:02:05", home.binding.tvTime.text.toString())
+        // 78 cm x 5000 steps = 3900 m, shown as km,m.
+        assertEquals(" 3,900", home.binding.tvDistance.text.toString())
+
+        // The service's broadcast refreshes the card: 78 cm x 1282 steps = 999.96 m.
+        prefs.edit().putInt("value_step_total_service", 1282).commit()
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("update_step_count"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1282", home.binding.tvStepCount.text.toString())
+        assertEquals(" 0,999", home.binding.tvDistance.text.toString())
+        assertEquals(12.82f, home.binding.circularSeekBar.progress, 0.01f)
+    }
+
+    @Test
+    fun aGoalBelowTodaysStepsIsRefusedAndAValidOneSaved() {
+        prefs.edit().putInt("value_step_total_service", 5000).putInt("value_step_goal", 6000).commit()
+        val home = openHome().second
+
+        tap(home.binding.viewEdit)
+        var dialog = ShadowDialog.getShownDialogs().filterIsInstance<StepGoalDialog>().last()
+        dialog.binding.numberPicker.value = 5 // 3000 steps
+        tap(dialog.binding.tvSaveChanges)
+        assertEquals(home.getString(R.string.txt_err), ShadowToast.getTextOfLatestToast())
+        assertEquals(6000, prefs.getInt("value_step_goal", 0))
+
+        tap(home.binding.viewEdit)
+        dialog = ShadowDialog.getShownDialogs().filterIsInstance<StepGoalDialog>().last()
+        dialog.binding.numberPicker.value = 19 // 10000 steps
+        tap(dialog.binding.tvSaveChanges)
+        assertEquals(10000, prefs.getInt("value_step_goal", 0))
+        assertEquals(home.getString(R.string.value_step_goal, 10000), home.binding.tvStepGoal.text.toString())
+        assertEquals(50f, home.binding.circularSeekBar.progress, 0.01f)
+    }
+
+    @Test
+    fun aStoredDayIsDrawnWithItsProgressAndItsTapOpensItsResult() {
+        val today = Calendar.getInstance()
+        val key = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(today.time)
+        val repository = AppComponent.of(app).repository
+        thread { repository.insertRecord(StepEntity(0, today.timeInMillis, key, 2000, 500, 6000, 4500, 60000, 180, 3510)) }.join()
+        val (main, home) = openHome()
+        val month = home.binding.calendarView.getChildAt(0)
+
+        // 4500 of 6000 steps is 75 %, a 270 degree arc.
+        idleUntil { progressArcs(month) == listOf(270f) }
+
+        val first = (today.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }
+        val leading = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
+        val index = leading + today.get(Calendar.DAY_OF_MONTH) - 1
+        val rows = (leading + today.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7
+        val x = (index % 7 + 0.5f) * month.width / 7
+        val y = (index / 7 + 0.5f) * month.height / rows
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(ResultFullActivity::class.java.name, started.component!!.className)
+        val day = started.getParcelableExtra<StepEntity>("step_entity")!!
+        assertEquals(key, day.date)
+        assertEquals(4500, day.steps)
+    }
+}

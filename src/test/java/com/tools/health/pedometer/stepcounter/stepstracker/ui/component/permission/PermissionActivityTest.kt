@@ -1,0 +1,79 @@
+package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.permission
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.provider.Settings
+import android.view.View
+import app.dialog.PermissionDialog
+import com.tools.health.pedometer.stepcounter.stepstracker.R
+import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.MainActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PermissionActivityTest {
+    private fun open() = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun grant(vararg permissions: String) =
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+
+    @Test
+    fun continueRefusesUntilAllAreGrantedThenOpensMain() {
+        val activity = open()
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION)
+        tap(activity.binding.btnSave)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+        grant(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_COARSE_LOCATION)
+        tap(activity.binding.btnSave)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun switchesShowWhatIsGranted() {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = open()
+        assertTrue(activity.binding.switchFirst.isChecked)
+        assertFalse(activity.binding.switchSecond.isChecked)
+        assertFalse(activity.binding.switchThird.isChecked)
+    }
+
+    @Test
+    fun rowAsksTheSystemThenAfterDenialsOffersTheSettingsPage() {
+        val activity = open()
+        tap(activity.binding.lnPhysicalPer)
+        assertArrayEquals(
+            arrayOf(Manifest.permission.ACTIVITY_RECOGNITION),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions
+        )
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("PER_PHYSICAL", 2).apply()
+        tap(activity.binding.lnPhysicalPer)
+        val dialog = ShadowDialog.getLatestDialog() as PermissionDialog
+        assertEquals(0, dialog.type)
+        tap(dialog.findViewById(R.id.tv_goto_setting))
+        val settings: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(activity.packageName, settings.data!!.schemeSpecificPart)
+    }
+}

@@ -1,0 +1,20 @@
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.utils.Transformer;
+
+/** Stand-in for MPAndroidChart's BarDataProvider (the chart library is not served here). */
+public interface BarDataProvider {
+    BarData getBarData();
+
+    Transformer getTransformer(YAxis.AxisDependency axis);
+
+    boolean isInverted(YAxis.AxisDependency axis);
+
+    boolean isDrawBarShadowEnabled();
+
+    float getLowestVisibleX();
+
+    float getHighestVisibleX();
+}

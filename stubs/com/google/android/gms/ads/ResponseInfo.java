@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls. */
+public class ResponseInfo {
+    public String getMediationAdapterClassName() { return null; }
+}

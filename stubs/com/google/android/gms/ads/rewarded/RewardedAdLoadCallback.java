@@ -1,0 +1,9 @@
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+/** Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls. */
+public abstract class RewardedAdLoadCallback {
+    public void onAdLoaded(RewardedAd ad) {}
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+/** Stand-in for Google Maps' BitmapDescriptorFactory (Play services maps are not usable here). */
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {}
+
+    public static BitmapDescriptor fromBitmap(Bitmap image) { return new BitmapDescriptor(image); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Crashlytics' CrashlyticsReport.Session.Event.Application.BuildIdMappingForArch (the app's R8 name hc.d_2).
+package hc;
+
+public final class d_2 {
+    public final String arch, libraryName, buildId;
+
+    public d_2(String arch, String libraryName, String buildId) {
+        this.arch = arch;
+        this.libraryName = libraryName;
+        this.buildId = buildId;
+    }
+}
