@@ -6,7 +6,7 @@ set -e
 cd "$(dirname "$0")/.."
 T=$1; shift
 if [ "$1" = clean ]; then rm -rf $T/aars; exit 0; fi
-rm -rf $T/aar $T/src $T/test-src $T/generated-sources/r
+rm -rf $T/aar $T/src $T/test-src $T/generated-sources/r $T/classes $T/test-classes
 mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r $T/src
 packages=(); res=()
 for scope in main test; do
@@ -48,12 +48,12 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.tools.health.pedometer.stepcounter.stepstracker
 PROPS
 cp -r src/main/java/. $T/src/
-for f in $1; do
+for f in ${1#main:}; do
   [ -f "$T/src/$f" ] || { echo "holdout: no such file $f" >&2; exit 1; }
   rm "$T/src/$f"
 done
 mkdir -p $T/test-src; cp -r src/test/java/. $T/test-src/
-for f in $2; do
+for f in ${2#test:}; do
   [ -f "$T/test-src/$f" ] || { echo "testHoldout: no such file $f" >&2; exit 1; }
   rm "$T/test-src/$f"
 done

@@ -45,6 +45,7 @@ import java.util.Locale
             return R.layout.fragment_home
         }
 
+        @JvmName("letRunViewModel")
         private fun getViewModel(): LetRunViewModel {
             return viewModel
         }

@@ -9,6 +9,7 @@ import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import app.dialog.RateAppDialog
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import java.util.Locale
@@ -80,6 +81,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         observeViewModel()
         observeData()
     }
+
+    /** View models of the app take the app-wide repository. */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = RepositoryViewModelFactory(this)
 
     fun openActivity(target: Class<*>, bundle: Bundle?) {
         val intent = Intent(this, target)

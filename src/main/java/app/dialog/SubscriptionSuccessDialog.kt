@@ -2,7 +2,7 @@ package app.dialog
 
 import app.base.BaseDialog
 import app.binding.ButtonBaseBinding
-import app.extension.clickWithDebounce
+import extensions.clickWithDebounce
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.iap.IapActivity
 

@@ -11,12 +11,14 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.picker.NumberPickerDialog
 import app.picker.TimePickerDialog
+import app.prefs.SharedPreUtils
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.service.StepCounterService
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.language.LanguageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +33,12 @@ import java.time.Duration
 class AccountFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+
+    /** The app keeps SharedPreUtils.prefs for the process; each test's app has its own store. */
+    @Before
+    fun usePrefsOfThisApp() {
+        SharedPreUtils.prefs = prefs
+    }
 
     private fun openAccount(): Pair<FragmentActivity, AccountFragment> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

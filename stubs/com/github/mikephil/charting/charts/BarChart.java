@@ -39,8 +39,8 @@ public class BarChart extends View implements BarDataProvider {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
     private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint gridPaint = new Paint();
     private final Paint gridBackgroundPaint = new Paint();
@@ -75,10 +75,6 @@ public class BarChart extends View implements BarDataProvider {
 
     public ViewPortHandler getViewPortHandler() {
         return viewPortHandler;
-    }
-
-    public BarChartRenderer getRenderer() {
-        return renderer;
     }
 
     public void setRenderer(BarChartRenderer renderer) {

@@ -13,17 +13,8 @@ public class YAxis extends AxisBase {
         OUTSIDE_CHART
     }
 
-    private final AxisDependency dependency;
     private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
     private float spaceTop = 10f;
-
-    public YAxis(AxisDependency dependency) {
-        this.dependency = dependency;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return dependency;
-    }
 
     public YAxisLabelPosition getPosition() {
         return position;

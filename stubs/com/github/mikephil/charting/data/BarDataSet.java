@@ -17,20 +17,15 @@ import java.util.List;
  */
 public class BarDataSet implements IBarDataSet {
     private final List<BarEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255)));
     private int highLightColor = Color.BLACK;
     private ValueFormatter valueFormatter;
     private float valueTextSize = Utils.convertDpToPixel(17f);
     private boolean drawValues = true;
 
+    /** label names the set in the legend, which the chart stand-in does not draw. */
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     @Override

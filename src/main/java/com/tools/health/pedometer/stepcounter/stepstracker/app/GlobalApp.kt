@@ -33,7 +33,10 @@ import java.util.ArrayList
 import app.prefs.SharedPreUtils
 import tracking.AdjustTracking
 
-class GlobalApp : AdsApplication() {
+class GlobalApp : Hilt_GlobalApp(), androidx.work.Configuration.Provider {
+    /** WorkManager starts on first use with this configuration (library manifests are not merged). */
+    override fun getWorkManagerConfiguration() = androidx.work.Configuration.Builder().build()
+
     companion object {
         /**
          * The Application object lives as long as the process, so holding it statically does not

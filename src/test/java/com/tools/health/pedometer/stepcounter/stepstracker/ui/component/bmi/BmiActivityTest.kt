@@ -5,8 +5,10 @@ import android.preference.PreferenceManager
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.picker.BmiDialog
+import app.prefs.SharedPreUtils
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,12 @@ import java.time.Duration
 class BmiActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+
+    /** The app keeps SharedPreUtils.prefs for the process; each test's app has its own store. */
+    @Before
+    fun usePrefsOfThisApp() {
+        SharedPreUtils.prefs = prefs
+    }
 
     private fun tap(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
