@@ -1,6 +1,7 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.language
 
 import android.content.Intent
+import android.content.res.Resources
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -16,9 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageActivityTest {
@@ -58,8 +59,8 @@ class LanguageActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "ja")
     fun systemLanguageComesFirstAndOnce() {
+        Resources.getSystem().configuration.setLocale(Locale.JAPANESE)
         val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         assertEquals("Japanese", names(activity)[0])
         assertEquals(1, names(activity).count { it == "Japanese" })
