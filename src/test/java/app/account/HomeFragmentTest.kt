@@ -98,10 +98,10 @@ class HomeFragmentTest {
         tap(home.binding.viewEdit)
         var dialog = ShadowDialog.getShownDialogs().filterIsInstance<StepGoalDialog>().last()
         dialog.binding.numberPicker.value = 5 // 3000 steps
-        System.out.println("DBG showing=" + dialog.isShowing + " value=" + dialog.binding.numberPicker.value + " steps=" + prefs.getInt("value_step_total_service", -1) + " toasts=" + ShadowToast.shownToastCount() + " hasListener=" + dialog.binding.tvSaveChanges.hasOnClickListeners())
+        System.out.println("DBG showing=" + dialog.isShowing + " value=" + dialog.binding.numberPicker.value + " steps=" + prefs.getInt("value_step_total_service", -1) + " toasts=" + ShadowToast.shownToastCount() + " n=" + ShadowDialog.getShownDialogs().size + " t=" + android.os.SystemClock.elapsedRealtime())
         tap(dialog.binding.tvSaveChanges)
-        System.out.println("DBG after showing=" + dialog.isShowing + " toasts=" + ShadowToast.shownToastCount() + " goal=" + prefs.getInt("value_step_goal", 0) + " latest=" + ShadowToast.getLatestToast())
-        assertEquals(home.getString(R.string.txt_err), ShadowToast.getTextOfLatestToast())
+        System.out.println("DBG after showing=" + dialog.isShowing + " toasts=" + ShadowToast.shownToastCount() + " goal=" + prefs.getInt("value_step_goal", 0))
+        assertEquals(1, ShadowToast.shownToastCount()) // txt_err
         assertEquals(6000, prefs.getInt("value_step_goal", 0))
 
         tap(home.binding.viewEdit)

@@ -58,11 +58,18 @@ class LanguageActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    private fun namesWithSystemLanguage(locale: Locale): List<String> {
+        Resources.getSystem().configuration.setLocale(locale)
+        return names(Robolectric.buildActivity(LanguageActivity::class.java).setup().get())
+    }
+
     @Test
-    fun systemLanguageComesFirstAndOnce() {
-        Resources.getSystem().configuration.setLocale(Locale.JAPANESE)
-        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
-        assertEquals("Japanese", names(activity)[0])
-        assertEquals(1, names(activity).count { it == "Japanese" })
+    fun anUnlistedSystemLanguageComesFirst() {
+        assertEquals("Italian", namesWithSystemLanguage(Locale.ITALIAN)[0])
+    }
+
+    @Test
+    fun aListedSystemLanguageIsNotRepeated() {
+        assertEquals(1, namesWithSystemLanguage(Locale.JAPANESE).count { it == "Japanese" })
     }
 }
