@@ -12,6 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.language.LanguageActivity
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -28,5 +32,10 @@ class SplashActivityTest {
         assertTrue(splash.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
         assertNotNull(splash.binding.playerView.player)
         assertSame(splash.player, splash.binding.playerView.player)
+
+        // No consent form and no splash ad can be had offline: the splash goes on to the language screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(LanguageActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
     }
 }
