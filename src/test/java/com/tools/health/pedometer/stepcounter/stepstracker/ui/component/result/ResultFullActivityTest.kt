@@ -2,6 +2,8 @@ package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.result
 
 import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
+import app.prefs.SharedPreUtils
 import com.tools.health.pedometer.stepcounter.stepstracker.app.AppComponent
 import entity.StepEntity
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class ResultFullActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+        .also { SharedPreUtils.prefs = PreferenceManager.getDefaultSharedPreferences(it) } // as GlobalApp, per test
 
     private fun day(offset: Int, water: Int, steps: Int = 0): StepEntity {
         val time = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 10 + offset, 12, 0, 0) }.time
