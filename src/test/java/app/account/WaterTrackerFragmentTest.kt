@@ -1,5 +1,6 @@
 package app.account
 
+import app.prefs.SharedPreUtils
 import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.fragment.app.FragmentActivity
@@ -27,7 +28,8 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class WaterTrackerFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+    // GlobalApp sets SharedPreUtils.prefs once per process; each test has its own application.
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app).also { SharedPreUtils.prefs = it }
     private val day = 1_735_689_600_000L
     private val key = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(day)
 

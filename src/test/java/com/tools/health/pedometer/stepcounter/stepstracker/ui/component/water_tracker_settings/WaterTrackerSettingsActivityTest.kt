@@ -1,5 +1,6 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.water_tracker_settings
 
+import app.prefs.SharedPreUtils
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -21,7 +22,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class WaterTrackerSettingsActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+    // GlobalApp sets SharedPreUtils.prefs once per process; each test has its own application.
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app).also { SharedPreUtils.prefs = it }
 
     private fun open() = Robolectric.buildActivity(WaterTrackerSettingsActivity::class.java).setup().get()
 
