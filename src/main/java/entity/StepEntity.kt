@@ -76,13 +76,15 @@ class StepEntity(
 
         /**
          * Today's calories from the saved settings, by the app's calorie rule
-         * (LetRunViewModel.updateCalories): steps × 100 / step length (cm) × 0.04 × body factor.
+         * (LetRunViewModel.updateCalories), which takes metres (steps × step length (cm) / 100):
+         * metres × 100 / step length × 0.04 × body factor.
          */
         val calories: Double
             get() {
                 val prefs = SharedPreUtils.getInstance()
                 val factor = (prefs.weight / 70.0) + (prefs.height / 182.0) - 1
-                return prefs.stepTotalService.toLong() * 100 / prefs.stepLength * 0.04 * factor
+                val metres = prefs.stepTotalService.toLong() * prefs.stepLength / 100
+                return metres * 100 / prefs.stepLength * 0.04 * factor
             }
 
         /** The same value under the names the home card, the service and the archive use. */

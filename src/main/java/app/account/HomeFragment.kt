@@ -128,7 +128,7 @@ import java.util.Locale
                 e.printStackTrace()
             }
             binding.tvDistance.text = String.format(
-                "%2d,%02d",
+                "%2d,%03d",
                 SharedPreUtils.Companion.getInstance().getStepLength() *
                         SharedPreUtils.Companion.getInstance().getStepTotalService() / 100000, SharedPreUtils.Companion.getInstance()
                     .getStepLength() * SharedPreUtils.Companion.getInstance().getStepTotalService() / 100 % 1000
@@ -381,7 +381,7 @@ import java.util.Locale
                 e.printStackTrace()
             }
             binding.tvDistance.text = String.format(
-                "%2d,%02d",
+                "%2d,%03d",
                 SharedPreUtils.Companion.getInstance().getStepLength() * SharedPreUtils.Companion.getInstance()
                     .getStepTotalService() / 100000, SharedPreUtils.Companion.getInstance()
                     .getStepLength() * SharedPreUtils.Companion.getInstance().getStepTotalService() / 100 % 1000

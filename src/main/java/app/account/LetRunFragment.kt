@@ -309,7 +309,7 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
                 try {
                     // Splits metres into whole units and remainder. For example, 2345.6 becomes "
                     // 2,345".
-                    binding.viewDetailsStartRun.currentRunDistanceTxt.text = String.format("%2d,%02d", toInt() / 1000, toInt().rem(1000))
+                    binding.viewDetailsStartRun.currentRunDistanceTxt.text = String.format("%2d,%03d", toInt() / 1000, toInt().rem(1000))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

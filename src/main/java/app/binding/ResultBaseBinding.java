@@ -23,7 +23,7 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvStatus;
 
-    public ResultBaseBinding(Object bindingComponent, View root, TextView tvBackHome, TextView tvCalculateAgain, TextView tvResult, TextView tvResultValue, TextView tvStatus) {
+    public ResultBaseBinding(Object bindingComponent, View root, TextView tvBackHome, TextView tvCalculateAgain, TextView tvResultValue, TextView tvResult, TextView tvStatus) {
         super(bindingComponent, root, 0);
         this.tvBackHome = tvBackHome;
         this.tvCalculateAgain = tvCalculateAgain;

@@ -75,9 +75,9 @@ class TimePickerDialog(
     override fun initData() {
         binding.tvSaveChanges.click {
             // Result is minutes since midnight. PM adds 12 hours: PM, 2, 30 gives (2 + 12) * 60 +
-            // 30 = 870. With hideAmPm the hour is used as is: 14, 30 gives 870.
+            // 30 = 870; 12 PM is noon, 720. With hideAmPm the hour is used as is: 14, 30 gives 870.
             val hourMinutes =
-                if (!hideAmPm) (if (binding.pickNumberType.value == 1) binding.pickerHour.value + 12 else binding.pickerHour.value)*60 + binding.pickerMinute.value else binding.pickerHour.value*60 + binding.pickerMinute.value
+                if (!hideAmPm) (if (binding.pickNumberType.value == 1) binding.pickerHour.value % 12 + 12 else binding.pickerHour.value)*60 + binding.pickerMinute.value else binding.pickerHour.value*60 + binding.pickerMinute.value
             onTimeSelected(hourMinutes.toLong())
             dismiss()
         }

@@ -6,15 +6,13 @@ import android.content.ComponentName
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.picker.NumberPickerDialog
 import app.picker.TimePickerDialog
 import app.prefs.SharedPreUtils
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.service.StepCounterService
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.language.LanguageActivity
+import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,11 +38,10 @@ class AccountFragmentTest {
         SharedPreUtils.prefs = prefs
     }
 
-    private fun openAccount(): Pair<FragmentActivity, AccountFragment> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val account = AccountFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, account).commitNow()
-        return activity to account
+    private fun openAccount(): Pair<MainActivity, AccountFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.binding.includedLayout.viewAccount)
+        return main to main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
     }
 
     private fun tap(view: View) {
@@ -86,11 +83,6 @@ class AccountFragmentTest {
 
     @Test
     fun countingSwitchStartsAndStopsTheService() {
-        try {
-            WorkManager.getInstance(app)
-        } catch (e: IllegalStateException) {
-            WorkManager.initialize(app, Configuration.Builder().build())
-        }
         shadowOf(app).grantPermissions(
             Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
@@ -116,14 +108,20 @@ class AccountFragmentTest {
         tap(account.binding.swDailyStepReminder)
         assertFalse(prefs.getBoolean("value_on_reminder_time", true))
 
-        tap(account.binding.tvReminderTime)
-        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
-        dialog.binding.pickerHour.value = 7
-        dialog.binding.pickerMinute.value = 45
-        dialog.binding.pickNumberType.value = 1
-        tap(dialog.binding.tvSaveChanges)
+        fun pickTime(hour: Int, pm: Boolean) {
+            tap(account.binding.tvReminderTime)
+            val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+            dialog.binding.pickerHour.value = hour
+            dialog.binding.pickerMinute.value = 45
+            dialog.binding.pickNumberType.value = if (pm) 1 else 0
+            tap(dialog.binding.tvSaveChanges)
+        }
+        pickTime(7, pm = true)
         assertEquals(19 * 60 + 45L, prefs.getLong("value_reminder_time", 0))
         assertEquals("19:45", account.binding.tvReminderTime.text.toString())
+        pickTime(12, pm = true)
+        assertEquals(12 * 60 + 45L, prefs.getLong("value_reminder_time", 0))
+        assertEquals("12:45", account.binding.tvReminderTime.text.toString())
     }
 
     @Test

@@ -73,22 +73,25 @@ class HomeFragmentTest {
     @Test
     fun todaysCardShowsTheStoredStepsGoalTimeAndDistance() {
         prefs.edit().putInt("value_step_total_service", 5000).putInt("value_step_goal", 10000)
-            .putInt("value_ste_length", 78).putLong("value_total_time_service", 3725000).commit()
+            .putInt("value_ste_length", 61).putLong("value_total_time_service", 3725000)
+            .putInt("value_weight", 80).putInt("value_height", 175).commit()
         val home = openHome().second
         assertEquals("5000", home.binding.tvStepCount.text.toString())
         assertEquals(home.getString(R.string.value_step_goal, 10000), home.binding.tvStepGoal.text.toString())
         assertEquals(50f, home.binding.circularSeekBar.progress, 0.01f)
         assertEquals("01:02:05", home.binding.tvTime.text.toString())
-        // 78 cm x 5000 steps = 3900 m, shown as km,m.
-        assertEquals(" 3,900", home.binding.tvDistance.text.toString())
+        // 61 cm x 5000 steps = 3050 m, shown as km,m.
+        assertEquals(" 3,050", home.binding.tvDistance.text.toString())
 
-        // The service's broadcast refreshes the card: 78 cm x 1282 steps = 999.96 m.
-        prefs.edit().putInt("value_step_total_service", 1282).commit()
+        // The service's broadcast refreshes the card: 61 cm x 1100 steps = 671 m, and the calories
+        // of 1100 steps are 1100 x 0.04 x (80/70 + 175/182 - 1).
+        prefs.edit().putInt("value_step_total_service", 1100).commit()
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("update_step_count"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("1282", home.binding.tvStepCount.text.toString())
-        assertEquals(" 0,999", home.binding.tvDistance.text.toString())
-        assertEquals(12.82f, home.binding.circularSeekBar.progress, 0.01f)
+        assertEquals("1100", home.binding.tvStepCount.text.toString())
+        assertEquals(" 0,671", home.binding.tvDistance.text.toString())
+        assertEquals("48.6", home.binding.tvToday.text.toString())
+        assertEquals(11f, home.binding.circularSeekBar.progress, 0.01f)
     }
 
     @Test

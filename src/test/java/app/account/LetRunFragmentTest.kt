@@ -88,7 +88,7 @@ class LetRunFragmentTest {
         fix(0.0, p[0]); fix(110.0, p[1]); fix(220.0, p[2])
         tap(details.btnPause)
         tap(details.btnContinue)
-        fix(330.0, p[3]); fix(440.0, p[4])
+        fix(330.0, p[3]); fix(2090.0, p[4])
         tap(details.btnStop)
 
         val states = shadowOf(app).broadcastIntents.filter { it.action == "update_state_running" }
@@ -97,7 +97,7 @@ class LetRunFragmentTest {
             .first { it.component?.className == ResultActivity::class.java.name }
         val route = result.getParcelableArrayListExtra("list_location", TrackSegment::class.java)!!
         assertEquals(listOf(listOf(p[0], p[1]), listOf(p[3])), route.map { it.points })
-        assertEquals(" 0,440", result.getStringExtra("data_km_result"))
+        assertEquals(" 2,090", result.getStringExtra("data_km_result"))
         assertEquals(View.VISIBLE, run.binding.viewSetting.root.visibility)
     }
 

@@ -3,10 +3,10 @@ package app.account
 import app.prefs.SharedPreUtils
 import android.os.Looper
 import android.preference.PreferenceManager
-import androidx.fragment.app.FragmentActivity
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.app.AppComponent
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.dialog.SuccessGoalWaterDialog
+import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.MainActivity
 import entity.StepEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,11 +37,11 @@ class WaterTrackerFragmentTest {
         prefs.edit().putLong("value_day", day).putInt("value_water_daily", daily).putInt("value_water_goal", 2000)
             .putInt("value_water_cup", 250).putString("value_unit_water", unit)
             .putBoolean("key_set_show_dialog_rate", false).commit()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val water = WaterTrackerFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, water).commitNow()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        main.binding.includedLayout.viewWaterTrack.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return water
+        return main.supportFragmentManager.fragments.filterIsInstance<WaterTrackerFragment>().single()
     }
 
     private fun tapDrink(water: WaterTrackerFragment) {

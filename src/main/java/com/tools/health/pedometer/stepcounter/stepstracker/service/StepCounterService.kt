@@ -77,7 +77,6 @@ class StepCounterService : Service(), SensorEventListener {
      */
     private var stepCount = INITIAL_VALUE
     private var locationManager: LocationManager? = null
-    private var gpsListener: LocationListener? = null
     private var broadcastManager: LocalBroadcastManager? = null
     private lateinit var sensorManager: SensorManager
 
@@ -328,9 +327,6 @@ class StepCounterService : Service(), SensorEventListener {
                                 // Stored as whole meters, with the fraction dropped by toLong.
                                 SharedPreUtils.getInstance().setTotalDistanceService(totalDistance.toLong())
                                 lastLocation = location
-                                // Sent before any extras are added, so in state 0 the same action
-                                // goes out twice, the second time with extras.
-                                broadcastManager?.sendBroadcast(updatedIntent)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 // A failure here skips route tracking for this fix.
@@ -409,7 +405,6 @@ class StepCounterService : Service(), SensorEventListener {
                     0f,
                     locationListener
                 )
-                gpsListener = locationListener
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -421,7 +416,6 @@ class StepCounterService : Service(), SensorEventListener {
         super.onDestroy()
         unregisterReceiver(timeChangeReceiver)
         sensorManager.unregisterListener(this)
-        gpsListener?.let { locationManager?.removeUpdates(it) }
         timer?.cancel()
         timer = null
         timerTask?.cancel()
@@ -533,7 +527,7 @@ class StepCounterService : Service(), SensorEventListener {
                                 val totalTime = SharedPreUtils.getInstance().getTotalTimeService()
                                 val updatedAt = StepEntity.currentTime()
                                 // Distance estimated from step length and today's steps
-                                val distanceMeters = SharedPreUtils.getInstance().getStepLength() * SharedPreUtils.getInstance().getStepTotalService() / 1000
+                                val distanceMeters = SharedPreUtils.getInstance().getStepLength() * SharedPreUtils.getInstance().getStepTotalService() / 100
 
 
                                 val step = StepEntity(
@@ -637,12 +631,10 @@ class StepCounterService : Service(), SensorEventListener {
 
                         // 2. Giờ start hoặc end: chỉ khi đúng phút
                         if ((nowHour == startHour || nowHour == endHour) &&
-                            (nowMinute in startMinute..endMinute)
+                            (nowHour != startHour || nowMinute >= startMinute) && (nowHour != endHour || nowMinute <= endMinute)
                         ) {
-                            // Reached only at the start or end hour with the minute inside
-                            // startMinute..endMinute. Both hours share that one range, so 08:30 to
-                            // 21:15 gives 30..15, which is empty, and neither boundary hour
-                            // reminds.
+                            // Reached only in the start hour from startMinute on, or in the end
+                            // hour up to endMinute: 08:30 to 21:15 counts 08:30-08:59 and 21:00-21:15.
                             if ((nowMinutes % intervalMinute).toInt() == 0) {
                                 StepNotifier.showReminder(1, this@StepCounterService)
                             }
@@ -673,11 +665,11 @@ class StepCounterService : Service(), SensorEventListener {
                                         val totalTime = SharedPreUtils.getInstance().getTotalTimeService()
                                         val updatedAt = StepEntity.currentTime()
                                         // Distance estimated from step length and today's steps
-                                        val distanceMeters = SharedPreUtils.getInstance().getStepLength() * SharedPreUtils.getInstance().getStepTotalService() / 1000
+                                        val distanceMeters = SharedPreUtils.getInstance().getStepLength() * SharedPreUtils.getInstance().getStepTotalService() / 100
 
 
-                                        // distanceMeters above is stepLength × steps / 1000, so a
-                                        // step length of 70 and 5000 steps give 350.
+                                        // distanceMeters above is stepLength (cm) × steps / 100, so a
+                                        // step length of 70 and 5000 steps give 3500.
                                         val step = StepEntity(
                                             dayMillis = dayMillis,
                                             dateKey = formatterDate.format(SharedPreUtils.getInstance().getDay()),

@@ -1,5 +1,6 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.service
 
+import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
@@ -9,6 +10,8 @@ import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -51,7 +54,7 @@ class StepCounterServiceTest {
         prefs = PreferenceManager.getDefaultSharedPreferences(app)
         prefs.edit().clear().putBoolean("value_on_reminder_time", false).putBoolean("value_on_reminder_water", false).commit()
         SharedPreUtils.prefs = prefs
-        val filter = IntentFilter("update_step_count").apply { addAction("update_total_time"); addAction("update_date") }
+        val filter = IntentFilter("update_step_count").apply { addAction("update_total_time"); addAction("update_date"); addAction("update_total_distance") }
         LocalBroadcastManager.getInstance(app).registerReceiver(receiver, filter)
     }
 
@@ -117,7 +120,7 @@ class StepCounterServiceTest {
         assertEquals(2500, row.goalWater)
         assertEquals(750, row.totalWater)
         assertTrue(row.totalTimeStep in 90_000L..91_000L) // the service's second timer may have ticked
-        assertEquals(70L * 4321 / 1000, row.totalKm)
+        assertEquals(70L * 4321 / 100, row.totalKm)
         assertEquals(0, prefs.getInt("value_step_total_service", -1))
         assertEquals(0, prefs.getInt("value_water_daily", -1))
         assertEquals(dayFormat.format(System.currentTimeMillis()), dayFormat.format(prefs.getLong("value_day", 0)))
@@ -136,7 +139,7 @@ class StepCounterServiceTest {
         val rows = runBlocking(Dispatchers.IO) { dao.getAllSteps() }.filter { it.idStep == dayFormat.format(day) }
         assertEquals(1, rows.size)
         assertEquals(4321, rows[0].totalStep)
-        assertEquals(70L * 4321 / 1000, rows[0].totalKm)
+        assertEquals(70L * 4321 / 100, rows[0].totalKm)
         assertEquals(0, prefs.getInt("value_step_total_service", -1))
     }
 
@@ -149,8 +152,9 @@ class StepCounterServiceTest {
         idle()
     }
 
-    private fun notifications() =
-        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+    /** The reminders posted; a date change also posts the step count's own notification. */
+    private fun notifications() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        .allNotifications.filter { it.channelId == "channel_notification_id_reminder_step" }
 
     @Test
     fun theStepReminderFiresAtItsTimeOnly() {
@@ -160,19 +164,44 @@ class StepCounterServiceTest {
         assertEquals(0, notifications().size)
         tickAt(21, 30)
         assertEquals(1, notifications().size)
-        assertEquals("channel_notification_id_reminder_step", notifications()[0].channelId)
     }
 
     @Test
     fun theWaterReminderFiresOnItsIntervalInsideTheWindowOnly() {
-        prefs.edit().putBoolean("value_on_reminder_water", true).putLong("value_time_interval_water", 60)
-            .putLong("value_time_start_water", 8 * 60L).putLong("value_time_end_water", 21 * 60L).commit()
+        // Hours whose minute 0 carries a fixed reminder of its own are left out.
+        prefs.edit().putBoolean("value_on_reminder_water", true).putLong("value_time_interval_water", 15)
+            .putLong("value_time_start_water", 7 * 60 + 30L).putLong("value_time_end_water", 19 * 60 + 20L).commit()
         startService()
-        tickAt(11, 30)
+        tickAt(11, 10)
         tickAt(23, 0)
-        tickAt(7, 0)
+        tickAt(7, 15)
+        tickAt(19, 30)
         assertEquals(0, notifications().size)
         tickAt(11, 0)
-        assertEquals(1, notifications().size)
+        tickAt(7, 30)
+        tickAt(19, 15)
+        assertEquals(3, notifications().size)
+    }
+
+    @Test
+    fun aGpsFixSendsTheRunDistanceOnceWhileRunningAndNothingWhilePaused() {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        startService()
+        fun fix(latitude: Double, state: Int) {
+            app.sendBroadcast(Intent("update_state_running").putExtra("state_running", state))
+            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude; longitude = 105.0; time = System.currentTimeMillis()
+            })
+            idle()
+        }
+        fix(21.000, 0); fix(21.001, 0); fix(21.002, 0); fix(21.003, 1)
+        val sent = received.filter { it.action == "update_total_distance" }
+        assertEquals(3, sent.size)
+        assertEquals(222.0, sent.last().getDoubleExtra("value_total_distance", 0.0), 2.0)
     }
 }

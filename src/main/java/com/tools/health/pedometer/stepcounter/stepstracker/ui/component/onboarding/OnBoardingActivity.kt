@@ -197,7 +197,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                     stepGoal = SharedPreUtils.instance.stepGoal,
                     totalStatic = SharedPreUtils.instance.stepTotalService,
                     duration = SharedPreUtils.instance.totalTimeService,
-                    distance = SharedPreUtils.instance.stepTotalService * SharedPreUtils.instance.stepLength / 1000,
+                    distance = SharedPreUtils.instance.stepTotalService * SharedPreUtils.instance.stepLength / 100,
                 )
             )
 

@@ -226,7 +226,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
                     if (AppSession.count <= 2) {
                         ActivityCompat.requestPermissions(
                             this,
-                            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                             1
                         )
                         return@setOnClick
@@ -235,7 +235,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
                         if (count2 <= 0) {
                             ActivityCompat.requestPermissions(
                                 this@PermissionActivity,
-                                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                                 1
                             )
                             return@setOnClick
@@ -350,7 +350,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
                         this,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED
-                if (Build.VERSION.SDK_INT >= 33 && !binding.switchThird.isChecked) {
+                if (Build.VERSION.SDK_INT >= 33) {
                     val prefs = getPrefs()
                     val count = prefs.get("PER_POST_NOTIFICATION", 0) ?: 0
                     prefs.put("PER_POST_NOTIFICATION", count + 1)

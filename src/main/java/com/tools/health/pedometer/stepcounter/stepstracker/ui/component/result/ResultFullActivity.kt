@@ -80,7 +80,7 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
             // "12,345".
             val kilometers = distanceInMeters / 1000
             val meters = distanceInMeters % 1000
-            tvDistance.text = String.format("%2d,%02d", kilometers, meters)
+            tvDistance.text = String.format("%2d,%03d", kilometers, meters)
         }
         // With no entity the range is loaded around timestamp 0.
         viewModel.getRecordsInRangeWithTimeStamp((stepEntity?.timestamp ?: 0L))

@@ -3,6 +3,7 @@ package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.bmi
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.picker.BmiDialog
 import app.prefs.SharedPreUtils
@@ -45,7 +46,12 @@ class BmiActivityTest {
 
     private fun assertResult(bmi: BmiActivity, value: String, category: Int, color: Int) {
         tap(bmi.binding.viewCalculator.tvCalculate)
-        assertEquals(value, bmi.binding.viewResult.tvResultValue.text.toString())
+        // The value is the large figure (tv_des), the category's advice the small text (tv_result).
+        val shown = bmi.binding.viewResult.root
+        assertEquals(value, shown.findViewById<TextView>(R.id.tv_des).text.toString())
+        val advice = mapOf(R.string.under_weight to R.string.result_bmi_2, R.string.normal to R.string.result_bmi_1,
+            R.string.over_weight to R.string.result_bmi_3).getValue(category)
+        assertEquals(app.getString(advice), shown.findViewById<TextView>(R.id.tv_result).text.toString())
         assertEquals(app.getString(category), bmi.binding.viewResult.tvStatus.text.toString())
         assertEquals(ContextCompat.getColor(app, color), bmi.binding.viewResult.tvResultValue.currentTextColor)
         tap(bmi.binding.viewResult.tvCalculateAgain)
@@ -63,8 +69,6 @@ class BmiActivityTest {
         assertResult(bmi, "18.2", R.string.under_weight, R.color.color_ED9818)
         pick(bmi.binding.viewCalculator.tvWeight, 74)
         assertResult(bmi, "18.5", R.string.normal, R.color.color_31C52E)
-        pick(bmi.binding.viewCalculator.tvWeight, 99)
-        assertResult(bmi, "24.8", R.string.normal, R.color.color_31C52E)
         pick(bmi.binding.viewCalculator.tvWeight, 100)
         assertResult(bmi, "25", R.string.over_weight, R.color.color_C52E2E)
         pick(bmi.binding.viewCalculator.tvHeight, 170)

@@ -107,5 +107,6 @@ class OnBoardingActivityTest {
             dao.getStepByIdStep(day)
         }).get()
         assertEquals(1234, archived.totalStep)
+        assertEquals(1234L * 78 / 100, archived.totalKm) // metres, from the default 78 cm step
     }
 }

@@ -6,12 +6,15 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
+import app.ads.RemoteConfigHelper
 import app.dialog.PermissionDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,14 +43,32 @@ class PermissionActivityTest {
     @Test
     fun continueRefusesUntilAllAreGrantedThenOpensMain() {
         val activity = open()
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION)
+        // The location row asks for both location permissions; the system grants what it asked.
+        tap(activity.binding.llFirst)
+        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions
+        assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), asked)
+        grant(*asked, Manifest.permission.ACTIVITY_RECOGNITION)
+        shadowOf(activity).clearNextStartedActivities() // the system's permission screen
         tap(activity.binding.btnSave)
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
-        grant(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grant(Manifest.permission.POST_NOTIFICATIONS)
         tap(activity.binding.btnSave)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theBackArrowShowsOnlyWithTheRemoteFlagOn() {
+        assertEquals(View.VISIBLE, open().binding.imageView.visibility)
+        RemoteConfigHelper.remoteConfig = FirebaseRemoteConfig.getInstance()
+        RemoteConfigHelper.remoteConfig.setDefaultsAsync(mapOf("on_show_permission_in_main" to false))
+        RemoteConfigHelper.initialized = true
+        try {
+            assertNotEquals(View.VISIBLE, open().binding.imageView.visibility)
+        } finally {
+            RemoteConfigHelper.initialized = false
+        }
     }
 
     @Test

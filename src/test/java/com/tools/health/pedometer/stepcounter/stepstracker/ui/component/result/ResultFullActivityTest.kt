@@ -27,7 +27,7 @@ class ResultFullActivityTest {
     private fun day(offset: Int, water: Int, steps: Int = 0): StepEntity {
         val time = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 10 + offset, 12, 0, 0) }.time
         val key = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(time)
-        return StepEntity(0, time.time, key, 2000, water, 6000, steps, 3725000, 320, 6123)
+        return StepEntity(0, time.time, key, 2000, water, 6000, steps, 3725000, 320, 6050)
     }
 
     @Test
@@ -42,7 +42,7 @@ class ResultFullActivityTest {
         assertEquals("10/03/2024", result.binding.tvDate.text.toString())
         assertEquals("01 : 02 : 05", result.binding.tvTime.text.toString())
         assertEquals("320", result.binding.tvCalories.text.toString())
-        assertEquals(" 6,123", result.binding.tvDistance.text.toString())
+        assertEquals(" 6,050", result.binding.tvDistance.text.toString())
 
         // The chart holds the water of the days within three days of the chosen one, in ml.
         repeat(300) {
