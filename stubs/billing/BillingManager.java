@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import listeners.PurchaseListener;
 
@@ -20,17 +18,8 @@ import listeners.PurchaseListener;
 public class BillingManager {
     private static BillingManager instance;
 
-    /** The stand-in store's prices, in micros, for the subscription ids the app registers. */
-    private static final Map<String, Long> PRICE_MICROS = new LinkedHashMap<>();
-
-    static {
-        PRICE_MICROS.put("sub_monthly_stepcounter1", 2_990_000L);
-        PRICE_MICROS.put("sub_yearly_stepcounter1", 19_990_000L);
-    }
-
     private boolean purchased;
     private final List<String> subsIds = new ArrayList<>();
-    private final List<String> inAppIds = new ArrayList<>();
     public PurchaseListener purchaseListener;
     /** The product of the last purchase flow asked for. */
     public String lastRequestedProduct;
@@ -49,8 +38,6 @@ public class BillingManager {
     public void initializeGlobal(Application application, List<String> subsIds, List<String> inAppIds) {
         this.subsIds.clear();
         this.subsIds.addAll(subsIds);
-        this.inAppIds.clear();
-        this.inAppIds.addAll(inAppIds);
     }
 
     /** For tests only: sets the purchase state and, when purchased, tells purchaseListener. */
@@ -66,16 +53,14 @@ public class BillingManager {
     public boolean isAdsRemoved() { return purchased; }
     public boolean getAdsDisabled() { return purchased; }
 
-    /** The formatted price of a registered product, or null for an unknown one. */
+    /** No store, so no product details: the formatted price is empty. */
     public String getPrice(String productId) {
-        Long micros = subsIds.contains(productId) ? PRICE_MICROS.get(productId) : null;
-        return micros == null ? null : String.format(java.util.Locale.US, "$%.2f", micros / 1_000_000.0);
+        return "";
     }
 
-    /** The price in micros of a registered product (type 2: subscription), or 0 when unknown. */
+    /** No store, so no product details: the price in micros is 0. */
     public long getPriceAmount(int type, String productId) {
-        Long micros = subsIds.contains(productId) ? PRICE_MICROS.get(productId) : null;
-        return micros == null ? 0L : micros;
+        return 0L;
     }
 
     /** No store here: the purchase flow ends unpaid, told to the listener as cancelled. */

@@ -34,9 +34,8 @@ class IapActivityTest {
     }
 
     @Test
-    fun planTapSelectsItAndShowsStorePrices() {
+    fun planTapSelectsIt() {
         val iap = open()
-        assertEquals(iap.getString(R.string.txt_sub_monthly, "$2.99"), iap.binding.tvPriceMonthly.text.toString())
         assertEquals(View.GONE, iap.binding.btnCancel.visibility)
         tap(iap.binding.rlSubMonthly)
         assertEquals(iap.getColor(R.color.color_1a1a1a), iap.binding.tvSubMonthly.currentTextColor)
