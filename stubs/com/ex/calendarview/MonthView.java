@@ -6,14 +6,12 @@ import android.graphics.Canvas;
 /**
  * Stand-in for the calendar library's MonthView: the weeks of one month, the days of the months
  * around it filling the first and last rows. A subclass draws each cell through the hooks below;
- * onDrawSelected returns whether the scheme is still drawn for the selected day.
+ * the scheme is drawn for every day that has one, the selected day included.
  */
 public abstract class MonthView extends BaseView {
     public MonthView(Context context) {
         super(context);
     }
-
-    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
     protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
@@ -27,11 +25,7 @@ public abstract class MonthView extends BaseView {
             int x = i % 7 * mItemWidth;
             int y = i / 7 * mItemHeight;
             boolean isSelected = isSelected(calendar);
-            boolean drawScheme = calendar.hasScheme();
-            if (isSelected) {
-                drawScheme &= onDrawSelected(canvas, calendar, x, y, calendar.hasScheme());
-            }
-            if (drawScheme) {
+            if (calendar.hasScheme()) {
                 onDrawScheme(canvas, calendar, x, y);
             }
             onDrawText(canvas, calendar, x, y, calendar.hasScheme(), isSelected);

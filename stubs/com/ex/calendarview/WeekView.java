@@ -12,8 +12,6 @@ public abstract class WeekView extends BaseView {
         super(context);
     }
 
-    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
-
     protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x);
 
     protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
@@ -25,11 +23,7 @@ public abstract class WeekView extends BaseView {
             Calendar calendar = mItems.get(i);
             int x = i * mItemWidth;
             boolean isSelected = isSelected(calendar);
-            boolean drawScheme = calendar.hasScheme();
-            if (isSelected) {
-                drawScheme &= onDrawSelected(canvas, calendar, x, calendar.hasScheme());
-            }
-            if (drawScheme) {
+            if (calendar.hasScheme()) {
                 onDrawScheme(canvas, calendar, x);
             }
             onDrawText(canvas, calendar, x, calendar.hasScheme(), isSelected);

@@ -43,12 +43,6 @@ public class ProgressMonthView extends MonthView {
         radius = (minSize / 11) * 4;
     }
 
-    /** The selected day keeps its progress ring; its number is drawn with the selected paint. */
-    @Override
-    public final boolean onDrawSelected(Canvas canvas, Calendar day, int x, int y, boolean hasScheme) {
-        return true;
-    }
-
     @Override
     public final void onDrawScheme(Canvas canvas, Calendar day, int baseX, int y) {
         int cx = baseX + mItemWidth / 2;

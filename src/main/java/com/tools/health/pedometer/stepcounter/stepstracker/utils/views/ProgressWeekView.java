@@ -41,12 +41,6 @@ public class ProgressWeekView extends WeekView {
         radius = (minSize / 11) * 4;
     }
 
-    /** The selected day keeps its progress ring; its number is drawn with the selected paint. */
-    @Override
-    public final boolean onDrawSelected(Canvas canvas, Calendar day, int x, boolean hasScheme) {
-        return true;
-    }
-
     @Override
     public final void onDrawScheme(Canvas canvas, Calendar day, int x) {
         int cx = x + mItemWidth / 2;
