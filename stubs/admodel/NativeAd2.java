@@ -6,8 +6,4 @@ package admodel;
  */
 public class NativeAd2 {
     public int layoutId;
-
-    public NativeAd2(int layoutId) {
-        this.layoutId = layoutId;
-    }
 }

@@ -2,11 +2,6 @@
 package hc;
 
 public final class d_2 {
-    public final String arch, libraryName, buildId;
-
     public d_2(String arch, String libraryName, String buildId) {
-        this.arch = arch;
-        this.libraryName = libraryName;
-        this.buildId = buildId;
     }
 }

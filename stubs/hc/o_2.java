@@ -3,14 +3,7 @@
 package hc;
 
 public final class o_2 {
-    public final long baseAddress, size;
-    public final String name, uuid;
-
-    o_2(long baseAddress, long size, String name, String uuid) {
-        this.baseAddress = baseAddress;
-        this.size = size;
-        this.name = name;
-        this.uuid = uuid;
+    o_2() {
     }
 
     public static final class a_2 {
@@ -19,7 +12,7 @@ public final class o_2 {
 
         public Object a() {
             if (c == null) throw new IllegalStateException("Missing required properties: name");
-            return new o_2(a, b, c, d);
+            return new o_2();
         }
     }
 }

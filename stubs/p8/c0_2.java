@@ -4,11 +4,6 @@ package p8;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 public final class c0_2 implements f8.i_2 {
-    public final TimestampAdjuster timestampAdjuster;
-    public final g_2 payloadReaderFactory;
-
     public c0_2(TimestampAdjuster timestampAdjuster, g_2 payloadReaderFactory) {
-        this.timestampAdjuster = timestampAdjuster;
-        this.payloadReaderFactory = payloadReaderFactory;
     }
 }

@@ -4,9 +4,6 @@ package p8;
 import java.util.List;
 
 public final class g_2 {
-    public final List<?> closedCaptionFormats;
-
     public g_2(List<?> closedCaptionFormats) {
-        this.closedCaptionFormats = closedCaptionFormats;
     }
 }

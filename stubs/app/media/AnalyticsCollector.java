@@ -8,9 +8,7 @@ import com.google.android.exoplayer2.util.Clock;
 
 public class AnalyticsCollector {
     public final SparseArray<PlayerListener.EventTime> eventTimes = new SparseArray<>();
-    public final Clock clock;
 
     public AnalyticsCollector(Clock clock) {
-        this.clock = clock;
     }
 }

@@ -36,14 +36,6 @@ public class ScaleRatingBar extends View {
         this.listener = listener;
     }
 
-    public float getRating() {
-        return rating;
-    }
-
-    public void setRating(float rating) {
-        setRating(rating, false);
-    }
-
     private void setRating(float value, boolean fromUser) {
         float clamped = Math.max(0, Math.min(NUM_STARS, value));
         if (clamped == rating) {

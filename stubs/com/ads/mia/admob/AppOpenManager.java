@@ -5,13 +5,10 @@ import android.app.Application;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
  * Stand-in for the ad library's app-open (resume) ad manager. No ad is loaded offline; it keeps
- * the flags and the activities on which resume ads are disabled. f() and b(Class) are the short
- * names some callers use for getInstance() and disableAppResumeWithActivity(Class).
+ * the flags, and disabling resume ads on an activity has nothing to act on. f() and b(Class) are
+ * the short names some callers use for getInstance() and disableAppResumeWithActivity(Class).
  */
 public class AppOpenManager {
     private static AppOpenManager instance;
@@ -28,8 +25,6 @@ public class AppOpenManager {
     public boolean k;
     /** Whether the next resume ad is skipped after an ad click. */
     public boolean l;
-    public String appOpenAdId;
-    public final Set<Class<?>> disabledActivities = new HashSet<>();
 
     public static synchronized AppOpenManager getInstance() {
         if (instance == null) instance = new AppOpenManager();
@@ -42,11 +37,9 @@ public class AppOpenManager {
 
     public void init(Application application, String adUnitId) {
         g = application;
-        appOpenAdId = adUnitId;
     }
 
     public void disableAppResumeWithActivity(Class<?> activityClass) {
-        disabledActivities.add(activityClass);
     }
 
     public void b(Class<?> activityClass) {

@@ -1,26 +1,14 @@
-// Stand-in for ExoPlayer 2's Timeline under the app's R8 name m2_2: b_2 is Timeline.Period (i(...) = set,
-// i..m its bundle keys), d_2 is Timeline.Window (b(...) = set, t = SINGLE_WINDOW_UID, v..H its bundle keys,
-// m = isPlaceholder). The real keys are private.
+// Stand-in for ExoPlayer 2's Timeline under the app's R8 name m2_2: b_2 is Timeline.Period (i(...) = set, which
+// keeps nothing here, i..m its bundle keys), d_2 is Timeline.Window (b(...) = set, which keeps only m = false,
+// t = SINGLE_WINDOW_UID, v..H its bundle keys, m = isPlaceholder). The real keys are private.
 package com.google.android.exoplayer2;
 
 public abstract class m2_2 {
     public static final class b_2 implements h_2 {
         public static final String i = "0", j = "1", k = "2", l = "3", m = "4";
-        public Object id, uid;
-        public int windowIndex;
-        public long durationUs, positionInWindowUs;
-        public d9.b_2 adPlaybackState;
-        public boolean isPlaceholder;
 
         public b_2 i(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs,
                 d9.b_2 adPlaybackState, boolean isPlaceholder) {
-            this.id = id;
-            this.uid = uid;
-            this.windowIndex = windowIndex;
-            this.durationUs = durationUs;
-            this.positionInWindowUs = positionInWindowUs;
-            this.adPlaybackState = adPlaybackState;
-            this.isPlaceholder = isPlaceholder;
             return this;
         }
     }
@@ -29,32 +17,12 @@ public abstract class m2_2 {
         public static final Object t = new Object();
         public static final String v = "1", w = "2", x = "3", y = "4", z = "5", A = "6", B = "7", C = "8", D = "9",
                 E = "10", F = "11", G = "12", H = "13";
-        public Object uid, manifest;
-        public d1_2 mediaItem;
-        public d1_2.f_2 liveConfiguration;
-        public long presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, defaultPositionUs,
-                durationUs, positionInFirstPeriodUs;
-        public boolean isSeekable, isDynamic, m;
-        public int firstPeriodIndex, lastPeriodIndex;
+        public boolean m;
 
         public d_2 b(Object uid, d1_2 mediaItem, Object manifest, long presentationStartTimeMs,
                 long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic,
                 d1_2.f_2 liveConfiguration, long defaultPositionUs, long durationUs, int firstPeriodIndex,
                 int lastPeriodIndex, long positionInFirstPeriodUs) {
-            this.uid = uid;
-            this.mediaItem = mediaItem;
-            this.manifest = manifest;
-            this.presentationStartTimeMs = presentationStartTimeMs;
-            this.windowStartTimeMs = windowStartTimeMs;
-            this.elapsedRealtimeEpochOffsetMs = elapsedRealtimeEpochOffsetMs;
-            this.isSeekable = isSeekable;
-            this.isDynamic = isDynamic;
-            this.liveConfiguration = liveConfiguration;
-            this.defaultPositionUs = defaultPositionUs;
-            this.durationUs = durationUs;
-            this.firstPeriodIndex = firstPeriodIndex;
-            this.lastPeriodIndex = lastPeriodIndex;
-            this.positionInFirstPeriodUs = positionInFirstPeriodUs;
             this.m = false;
             return this;
         }

@@ -6,13 +6,7 @@ import com.google.android.exoplayer2.h_2;
 
 public final class a_2 implements h_2 {
     public static final String i = "0", j = "1", k = "2", l = "3", m = "4";
-    public final int contentType, flags, usage, allowedCapturePolicy, spatializationBehavior;
 
     public a_2(int contentType, int flags, int usage, int allowedCapturePolicy, int spatializationBehavior) {
-        this.contentType = contentType;
-        this.flags = flags;
-        this.usage = usage;
-        this.allowedCapturePolicy = allowedCapturePolicy;
-        this.spatializationBehavior = spatializationBehavior;
     }
 }

@@ -4,15 +4,12 @@ package com.google.android.gms.ads;
 public class AdValue {
     private final long valueMicros;
     private final String currencyCode;
-    private final int precisionType;
 
-    public AdValue(int precisionType, String currencyCode, long valueMicros) {
-        this.precisionType = precisionType;
+    public AdValue(String currencyCode, long valueMicros) {
         this.currencyCode = currencyCode;
         this.valueMicros = valueMicros;
     }
 
     public long getValueMicros() { return valueMicros; }
     public String getCurrencyCode() { return currencyCode; }
-    public int getPrecisionType() { return precisionType; }
 }

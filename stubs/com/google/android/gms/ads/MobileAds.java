@@ -6,20 +6,11 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /** Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls. */
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     /** Nothing to start offline; the listener is told at once that initialisation is over. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) listener.onInitializationComplete(new com.google.android.gms.ads.initialization.InitializationStatus());
     }
 
-    public static void initialize(Context context) {}
-
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
     }
 }

@@ -1,26 +1,17 @@
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls. */
 public class RequestConfiguration {
-    private final List<String> testDeviceIds;
-
-    RequestConfiguration(List<String> testDeviceIds) {
-        this.testDeviceIds = testDeviceIds;
+    RequestConfiguration() {
     }
 
-    public List<String> getTestDeviceIds() { return testDeviceIds; }
-
     public static class Builder {
-        private List<String> testDeviceIds = new ArrayList<>();
-
         public Builder setTestDeviceIds(List<String> ids) {
-            testDeviceIds = new ArrayList<>(ids);
             return this;
         }
 
-        public RequestConfiguration build() { return new RequestConfiguration(testDeviceIds); }
+        public RequestConfiguration build() { return new RequestConfiguration(); }
     }
 }

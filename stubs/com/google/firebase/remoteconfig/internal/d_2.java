@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's internal ConfigRealtimeHttpClient (the app's R8 name d_2; its members are
 // private). No real-time server is reached here: b tells whether a stream is open, c the retries left, o the
-// metadata, n the clock; j(connection) starts reading a stream, k(date) schedules a retry, g(error) reports an
-// error, h() uses up one retry; b(connection) closes a connection, d(code) tells whether a status is worth a retry,
+// metadata, n the clock; j(connection) starts reading a stream, k(date) and g(error) take a retry's
+// time and an error and keep neither, h() uses up one retry; b(connection) closes a connection, d(code) tells whether a status is worth a retry,
 // f(stream) reads an error body.
 package com.google.firebase.remoteconfig.internal;
 
@@ -19,8 +19,6 @@ public class d_2 {
     public int c = 8;
     public final c_2 o = new c_2();
     public final Clock n = System::currentTimeMillis;
-    public Date retryAt;
-    public Exception error;
 
     public interface Clock {
         long currentTimeMillis();
@@ -42,11 +40,9 @@ public class d_2 {
     }
 
     public synchronized void k(Date retryAt) {
-        this.retryAt = retryAt;
     }
 
     public synchronized void g(Exception error) {
-        this.error = error;
     }
 
     public synchronized void h() {

@@ -55,9 +55,6 @@ class LetRunViewModel(
         }
     }
 
-    /** The screens' name for the IO scope the queries run on. */
-    val scope get() = ioScope
-
     /** The water chart's days: three either side of the day being counted. */
     fun loadRecords() = getRecordsInRangeWithTimeStamp(SharedPreUtils.getInstance().day)
 
