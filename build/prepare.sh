@@ -1,7 +1,7 @@
 #!/bin/bash
 # Does for Maven what the Android build would: unpacks the AARs' classes, patches their resources for
 # Debian's aapt (aapt1), makes R and the resource package Robolectric reads, and copies src/main/java to
-# <build dir>/src less the files the pom holds out.  Arguments: the build dir, then the held-out files.  "clean" empties the AAR copy folders first.
+# <build dir>/src and src/test/java to <build dir>/test-src.  Argument: the build dir.  "clean" empties the AAR copy folders first.
 set -e
 cd "$(dirname "$0")/.."
 T=$1; shift
@@ -48,12 +48,4 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.tools.health.pedometer.stepcounter.stepstracker
 PROPS
 cp -r src/main/java/. $T/src/
-for f in ${1#main:}; do
-  [ -f "$T/src/$f" ] || { echo "holdout: no such file $f" >&2; exit 1; }
-  rm "$T/src/$f"
-done
 mkdir -p $T/test-src; cp -r src/test/java/. $T/test-src/
-for f in ${2#test:}; do
-  [ -f "$T/test-src/$f" ] || { echo "testHoldout: no such file $f" >&2; exit 1; }
-  rm "$T/test-src/$f"
-done
