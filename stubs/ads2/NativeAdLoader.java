@@ -11,10 +11,10 @@ import admodel.NativeAd2;
 import ads.AdManager;
 
 /**
- * Stand-in for the ad library's native ad loader (shared by several screens; add the call forms a
- * screen uses, keep the others). There is no ad network here: every load fails through the
- * callback the caller passes (AdManager's loads), and a show with no ad empties the container and
- * hides the shimmer. A given ad is shown by inflating its layout into the container.
+ * Stand-in for the ad library's native ad loader (shared by several screens). There is no ad
+ * network here: every load fails through the callback the caller passes (AdManager's loads), and a
+ * show with no ad empties the container and hides the shimmer. A given ad is shown by inflating
+ * its layout into the container.
  */
 public class NativeAdLoader {
     private static NativeAdLoader instance;
