@@ -14,8 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.tools.health.pedometer.stepcounter.stepstracker.R;
 
 /**
- * Binding for the BMI screen. It owns three included child bindings, and n(), q(), r() and v()
- * each cover all three, so a new child must be added to all four.
+ * Binding for the BMI screen. It owns three included child bindings, and executeBindings,
+ * hasPendingBindings, invalidateAll and setLifecycleOwner each cover all three, so a new child
+ * must be added to all four.
  */
 public final class BmiCalculatorBinding extends ContentBinding {
     @Nullable
@@ -67,8 +68,8 @@ public final class BmiCalculatorBinding extends ContentBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Starts from 8 rather than the 1 used by the single-layout bindings. q() only tests
-            // for nonzero.
+            // Starts from 8 rather than the 1 used by the single-layout bindings.
+            // hasPendingBindings only tests for nonzero.
             this.dirtyFlags = 8L;
         }
         this.calculatorBmi.invalidateAll();
@@ -93,8 +94,8 @@ public final class BmiCalculatorBinding extends ContentBinding {
         RelativeLayout toolbar = (RelativeLayout) objArr[6];
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((RelativeLayout) objArr[1]).setTag(null);
-        // A missing child is skipped rather than failing. Each present child gets j pointed at
-        // this binding.
+        // A missing child is skipped rather than failing. Each present child is passed to
+        // setContainedBinding, which makes this binding its containing binding.
         if (this.shimmerAdsSmall != null) {
             setContainedBinding(this.shimmerAdsSmall);
         }

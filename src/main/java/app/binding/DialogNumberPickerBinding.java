@@ -67,7 +67,7 @@ public final class DialogNumberPickerBinding extends DialogPickNumberBinding  {
         // Clears the tag the mapping step used to find this view.
         this.adContainer.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        // Sets the include's j to this binding, and only when the include is present.
+        // Makes this binding the include's containing binding, only when the include is present.
         if (this.shimmerAds != null) {
             setContainedBinding(this.shimmerAds);
         }
@@ -79,7 +79,7 @@ public final class DialogNumberPickerBinding extends DialogPickNumberBinding  {
 
     /**
      * Clears the flags under the lock, then calls the include outside it. There is no null check,
-     * so the include must exist whenever n() runs.
+     * so the include must exist whenever executeBindings runs.
      */
     @Override
     public final void executeBindings() {
@@ -90,8 +90,8 @@ public final class DialogNumberPickerBinding extends DialogPickNumberBinding  {
     }
 
     /**
-     * True when this binding's flags are nonzero or the include's q() reports true. Checks the
-     * local flags first.
+     * True when this binding's flags are nonzero or the include's hasPendingBindings reports
+     * true. Checks the local flags first.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -107,8 +107,8 @@ public final class DialogNumberPickerBinding extends DialogPickNumberBinding  {
     }
 
     /**
-     * Any nonzero value makes q() report true. This class uses 2 and also resets the include
-     * before calling u().
+     * Any nonzero value makes hasPendingBindings report true. This class uses 2 and also resets
+     * the include before calling requestRebind.
      */
     @Override
     public final void invalidateAll() {

@@ -42,7 +42,7 @@ public final class GotoSettingsBinding extends ButtonBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that n() and r() write under.
+            // Read under the same lock that executeBindings and invalidateAll write under.
             return this.dirtyFlags != 0;
         }
     }
@@ -57,10 +57,10 @@ public final class GotoSettingsBinding extends ButtonBinding {
 
     private GotoSettingsBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (Button) objArr[1]);
-        // Overwritten by r() at the end of this constructor.
+        // Overwritten by invalidateAll at the end of this constructor.
         this.dirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
-        // The root is tagged with this binding before r() runs as the last step.
+        // The root is tagged with this binding before invalidateAll runs as the last step.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

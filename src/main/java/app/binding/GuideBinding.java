@@ -42,7 +42,7 @@ public final class GuideBinding extends GuideItemBinding {
     }
 
     /**
-     * Reads the flag under the same lock that n() and r() write it with.
+     * Reads the flag under the same lock that executeBindings and invalidateAll write it with.
      */
     @Override
     public final boolean hasPendingBindings() {

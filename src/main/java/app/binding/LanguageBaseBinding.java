@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * shimmerNative holds an included binding, not a view. The subclass sets that binding's j to
- * itself.
+ * shimmerNative holds an included binding, not a view. The subclass makes itself that binding's
+ * containing binding (setContainedBinding).
  */
 public abstract class LanguageBaseBinding extends ViewDataBinding {
    @NonNull

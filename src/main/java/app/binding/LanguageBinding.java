@@ -77,7 +77,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // This binding's own bit is value 2. The child is reset first, then u() runs.
+         // This binding's own bit is value 2. The child is reset first, then requestRebind runs.
          this.mDirtyFlags = 2L;
       }
 

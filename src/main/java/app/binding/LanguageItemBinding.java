@@ -77,7 +77,7 @@ public final class LanguageItemBinding extends BaseLanguageItemBinding  {
     }
 
     /**
-     * Any nonzero value makes q() report true. Without an include this class uses 1.
+     * Any nonzero value makes hasPendingBindings report true. Without an include this class uses 1.
      */
     @Override
     public final void invalidateAll() {

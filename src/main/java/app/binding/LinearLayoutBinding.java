@@ -36,7 +36,7 @@ public final class LinearLayoutBinding extends SimpleBindingBase {
     }
 
     /**
-     * Read under the same lock as the writes in n() and r().
+     * Read under the same lock as the writes in executeBindings and invalidateAll.
      */
     @Override
     public final boolean hasPendingBindings() {

@@ -41,7 +41,7 @@ public final class LoadingImageBinding extends IconBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the lock, pairing with the writes in n() and r().
+            // Read under the lock, pairing with the writes in executeBindings and invalidateAll.
             return this.dirtyFlags != 0;
         }
     }
@@ -58,7 +58,7 @@ public final class LoadingImageBinding extends IconBinding {
         super(component, view, (ImageView) objArr[1]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
-        // Tagging happens before r(), which is always the constructor's last step.
+        // Tagging happens before invalidateAll, which is always the constructor's last step.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

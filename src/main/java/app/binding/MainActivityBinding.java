@@ -72,7 +72,7 @@ public final class MainActivityBinding extends OnboardingBaseBinding  {
         ,(TextView) bindings[14]
         ,(ViewPager2) bindings[12]
         );
-        // Sets the include's j to this binding, and only when the include is present.
+        // Makes this binding the include's containing binding, only when the include is present.
         if (this.includedLayout != null) {
             setContainedBinding(this.includedLayout);
         }
@@ -99,7 +99,8 @@ public final class MainActivityBinding extends OnboardingBaseBinding  {
     }
 
     /**
-     * True when this binding's flags are nonzero or the bottom bar include's q() reports true.
+     * True when this binding's flags are nonzero or the bottom bar include's
+     * hasPendingBindings reports true.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -115,7 +116,8 @@ public final class MainActivityBinding extends OnboardingBaseBinding  {
     }
 
     /**
-     * Uses 2 and resets the include before calling u(). Any nonzero value makes q() report true.
+     * Uses 2 and resets the include before calling requestRebind. Any nonzero value makes
+     * hasPendingBindings report true.
      */
     @Override
     public final void invalidateAll() {

@@ -63,7 +63,8 @@ public final class NativeAdLargeBinding extends ShimmerAdsBaseBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // Flags are replaced with 1, so q() stays true until n() clears them.
+         // Flags are replaced with 1, so hasPendingBindings stays true until executeBindings
+         // clears them.
          this.mDirtyFlags = 1L;
       }
 

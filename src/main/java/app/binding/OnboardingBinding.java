@@ -65,7 +65,7 @@ public final class OnboardingBinding extends BaseOnboardingBinding  {
         ,(AppCompatImageView) bindings[8]
         ,(ViewPager2) bindings[3]
         );
-        // Sets the include's j to this binding, and only when the include is present.
+        // Makes this binding the include's containing binding, only when the include is present.
         if (this.shimmerAds != null) {
             setContainedBinding(this.shimmerAds);
         }
@@ -91,7 +91,8 @@ public final class OnboardingBinding extends BaseOnboardingBinding  {
     }
 
     /**
-     * True when this binding's flags are nonzero or the shimmer include's q() reports true.
+     * True when this binding's flags are nonzero or the shimmer include's
+     * hasPendingBindings reports true.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -107,7 +108,7 @@ public final class OnboardingBinding extends BaseOnboardingBinding  {
     }
 
     /**
-     * Uses 2 and resets the include before calling u(). Any nonzero value counts as dirty.
+     * Uses 2 and resets the include before calling requestRebind. Any nonzero value counts as dirty.
      */
     @Override
     public final void invalidateAll() {

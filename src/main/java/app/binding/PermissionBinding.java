@@ -55,7 +55,8 @@ public final class PermissionBinding extends PermissionBaseBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // Replaces the flags with 1 instead of ORing, so q() returns true until the next n().
+         // Replaces the flags with 1 instead of ORing, so hasPendingBindings returns true until the
+         // next executeBindings.
          this.mDirtyFlags = 1L;
       }
 

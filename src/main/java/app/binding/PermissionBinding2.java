@@ -52,7 +52,7 @@ public final class PermissionBinding2 extends BaseSettingsBinding {
         // Arguments follow the base constructor's order, not slot order: 14, 1, 3, 10, 8, 12, 2,
         // 11, 9, 13.
         super(bindingComponent, root, btnContinue, adsFrame, imvBack, lnLocationPer, lnPhysicalPer, lnPostNotification, shimmerAdsSmall, swLocationPer, swPhysicalPer, swPostNotification);
-        // Replaced by 2 when r() runs at the end of the constructor.
+        // Replaced by 2 when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.frameLayout.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

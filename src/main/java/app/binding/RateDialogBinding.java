@@ -43,7 +43,7 @@ public final class RateDialogBinding extends RatingBarBindingBase {
     }
 
     /**
-     * Reads under the same lock that n() and r() use.
+     * Reads under the same lock that executeBindings and invalidateAll use.
      */
     @Override
     public final boolean hasPendingBindings() {

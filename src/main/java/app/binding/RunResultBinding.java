@@ -37,7 +37,7 @@ public final class RunResultBinding extends ActivityResultBinding {
         // Arguments follow the base constructor: 11, 1, 2, 5, 3, 9, 10, 8, 7. Slot 5 is the map,
         // passed as a FrameLayout.
         super(bindingComponent, root, btnRunAgain, (FrameLayout) bindings[1], (View) bindings[2], (FrameLayout) bindings[5], (ImageBinding) bindings[3], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[7]);
-        // Overwritten with 2 by r() at the end of the constructor.
+        // Overwritten with 2 by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.adContainer.setTag((Object)null);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);

@@ -41,7 +41,7 @@ public final class RunningMapBinding extends RunningBaseBinding {
       // static block. A mismatch fails here with a ClassCastException.
       super(bindingComponent, root, ivCaptureMap, ivChangeOption, ivMyLocation, ivZoomDefault, lineActiveRunning, lineActiveWalking, lnTop, map, tvRunning, tvWalking, (RunBaseBinding)bindings[2], (DetailsStartRunBinding)bindings[1]);
       ((LinearLayout)bindings[0]).setTag(null);
-      // Each included binding gets j set to this one, each under its own null check.
+      // Each included binding is passed to setContainedBinding, each under its own null check.
       ViewDataBinding binding = this.viewSetting;
       if(binding != null) {
          setContainedBinding(binding);
@@ -91,7 +91,7 @@ public final class RunningMapBinding extends RunningBaseBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // This binding's own bit is value 4. Both children are reset before u() runs.
+         // This binding's own bit is value 4. Both children are reset before requestRebind runs.
          this.mDirtyFlags = 4L;
       }
 

@@ -37,7 +37,8 @@ public final class ShimmerAdsSmallBinding2 extends ShimmerAdsSmallBinding {
       super(bindingComponent, root, (ShimmerFrameLayout)bindings[0]);
       ((ShimmerFrameLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      // Runs after all fields are set. The flags become 1, so q() reports pending work until n().
+      // Runs after all fields are set. The flags become 1, so hasPendingBindings reports pending
+      // work until executeBindings.
       invalidateAll();
    }
 

@@ -24,7 +24,7 @@ public final class ShimmerFullscreenAdsBinding extends BaseFrameBinding {
         // No views are looked up by id, so null is passed instead of an id table.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, null);
         super(bindingComponent, root, (FrameLayout) bindings[0], (ShimmerFrameBaseBinding2) bindings[1]);
-        // The -1 set here is replaced by 2 when r() runs at the end of the constructor.
+        // The -1 set here is replaced by 2 when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.adFrame.setTag((Object) null);
         if (this.adContainer != null) {

@@ -61,7 +61,7 @@ public final class SingleNumberPickerBinding extends BaseSingleNumberPickerBindi
         // Clears the tags the mapping step used on slots 1 and 0.
         this.frameLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        // Sets the include's j to this binding, and only when the include is present.
+        // Makes this binding the include's containing binding, only when the include is present.
         if (this.shimmerAds != null) {
             setContainedBinding(this.shimmerAds);
         }
@@ -83,7 +83,7 @@ public final class SingleNumberPickerBinding extends BaseSingleNumberPickerBindi
     }
 
     /**
-     * True when this binding's flags are nonzero or the include's q() reports true.
+     * True when this binding's flags are nonzero or the include's hasPendingBindings reports true.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -99,7 +99,7 @@ public final class SingleNumberPickerBinding extends BaseSingleNumberPickerBindi
     }
 
     /**
-     * Uses 2 and resets the include before calling u(). Any nonzero value counts as dirty.
+     * Uses 2 and resets the include before calling requestRebind. Any nonzero value counts as dirty.
      */
     @Override
     public final void invalidateAll() {

@@ -26,7 +26,8 @@ public final class StepCalendarBinding extends CalendarBaseBinding {
    @Nullable
    public static final SparseIntArray VIEW_ID_S = new SparseIntArray();
    /**
-    * Starts with every bit set, so q() returns true until the first n() clears it.
+    * Starts with every bit set, so hasPendingBindings returns true until the first executeBindings
+    * clears it.
     */
    public long mDirtyFlags = -1L;
 
@@ -68,8 +69,8 @@ public final class StepCalendarBinding extends CalendarBaseBinding {
       super(bindingComponent, root, calendarView, cardPopupChooseTypeWeek, ivStep, layoutCalendar, lnToolCalender, stepCounter, tvDate, tvKcal, tvKm, tvMax, tvMonth, tvMonthAndYearCalender, tvNumber, tvTimeRun, tvTypeCalender, tvWatchAds, tvWeek, viewBlockWhenShowPopup, viewBmi, viewEdit, viewLine, viewOption, viewStroke);
       ((NestedScrollView)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      // Runs last, after every field above is assigned. r() replaces the flags with 1 and then
-      // calls u().
+      // Runs last, after every field above is assigned. invalidateAll replaces the flags with 1
+      // and then calls requestRebind.
       invalidateAll();
    }
 

@@ -45,7 +45,7 @@ public final class StepChartBinding extends StepChartBindingBase {
         TextView tvWater = (TextView) bindings[11];
         // Arguments follow the base constructor's order: 12, 1, 2, 3, 7, 9, 10, 8, 6.
         super(bindingComponent, root, barChart, adsFrame, include, toolbarBinding, tvDate, tvKcal, tvKm, tvTimeRun, tvValueStep);
-        // Replaced by 2 when r() runs at the end of the constructor.
+        // Replaced by 2 when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.frAds.setTag((Object)null);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);

@@ -89,7 +89,7 @@ public final class SubscriptionBinding extends IapActivityBinding {
         // before btn_continue (20), and the imv_choose_sub_* images go day, monthly, yearly.
         // Reordering here silently swaps views of the same type.
         super(component, view, (TextView) objArr[21], (Button) objArr[20], (ImageView) objArr[2], (ImageView) objArr[16], (ImageView) objArr[12], (ImageView) objArr[6], (RelativeLayout) objArr[15], (RelativeLayout) objArr[11], (RelativeLayout) objArr[5], (TextView) objArr[24], (TextView) objArr[27], (TextView) objArr[10], (TextView) objArr[17], (TextView) objArr[13], (TextView) objArr[7], (TextView) objArr[8], (TextView) objArr[14], (TextView) objArr[9]);
-        // Replaced by 1 when r() runs last.
+        // Replaced by 1 when invalidateAll runs last.
         this.dirtyFlags = -1L;
         // Type-checks views that the base binding does not hold
         ImageView topImage = (ImageView) objArr[1];

@@ -43,7 +43,7 @@ public final class SuccessWaterBinding extends TextBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the lock, so a flag set by r() on another thread is seen here.
+            // Read under the lock, so a flag set by invalidateAll on another thread is seen here.
             return this.dirtyFlags != 0;
         }
     }
@@ -62,8 +62,8 @@ public final class SuccessWaterBinding extends TextBinding {
         // Type-checks a view that the base binding does not hold
         LottieAnimationView lottieView = (LottieAnimationView) objArr[1];
         ((RelativeLayout) objArr[0]).setTag(null);
-        // The root's plain tag is cleared and the binding is stored under R.id.dataBinding. r()
-        // runs only after both.
+        // The root's plain tag is cleared and the binding is stored under R.id.dataBinding.
+        // invalidateAll runs only after both.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

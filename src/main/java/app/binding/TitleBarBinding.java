@@ -57,7 +57,7 @@ public final class TitleBarBinding extends ImageBinding {
 
     private TitleBarBinding(@Nullable androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (ImageView) objArr[1]);
-        // -1 is replaced by 1 when r() runs at the end of this constructor.
+        // -1 is replaced by 1 when invalidateAll runs at the end of this constructor.
         this.dirtyFlags = -1L;
         // Type-checks a view that the base binding does not hold
         TextView titleText = (TextView) objArr[2];

@@ -46,8 +46,8 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
       super(bindingComponent, root, adContainer, shimmerAdsSmall, tvAge, tvContinue, tvGender, tvHeight, tvSkip, tvStepLength, tvWeight);
       ((FrameLayout)bindings[1]).setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      // Sets the included binding's j to this one. The assignment is skipped when that slot is
-      // null.
+      // setContainedBinding makes this the included binding's containing binding. The call is
+      // skipped when that slot is null.
       ViewDataBinding binding = this.shimmerAdsSmall;
       if(binding != null) {
          setContainedBinding(binding);
@@ -63,8 +63,8 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
          this.mDirtyFlags = 0L;
       }
 
-      // After clearing its own flags, this also calls o() on the included binding in the same
-      // pass.
+      // After clearing its own flags, this also passes the included binding to executeBindingsOn
+      // in the same pass.
       executeBindingsOn(this.shimmerAdsSmall);
    }
 
@@ -77,7 +77,7 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
       }
 
       // The child is checked outside this binding's lock, so that lock is not held while the
-      // child's q() runs.
+      // child's hasPendingBindings runs.
       if(this.shimmerAdsSmall.hasPendingBindings()) {
          return true;
       }
@@ -88,7 +88,7 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // This binding's own dirty bit is value 2, not 1. The child is reset before u() runs.
+         // This binding's own dirty bit is value 2, not 1. The child is reset before requestRebind.
          this.mDirtyFlags = 2L;
       }
 
