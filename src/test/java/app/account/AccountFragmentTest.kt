@@ -3,7 +3,6 @@ package app.account
 import android.Manifest
 import android.app.ActivityManager
 import android.content.ComponentName
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import app.picker.NumberPickerDialog
@@ -24,8 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class AccountFragmentTest {
@@ -42,12 +40,6 @@ class AccountFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(main.binding.includedLayout.viewAccount)
         return main to main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-    }
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun pick(row: View, value: Int) {

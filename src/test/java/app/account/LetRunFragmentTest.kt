@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class LetRunFragmentTest {
@@ -37,12 +38,6 @@ class LetRunFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         return main.supportFragmentManager.fragments.filterIsInstance<LetRunFragment>().single()
-    }
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
     }
 
     /** What the service broadcasts for each GPS fix while running. */

@@ -1,7 +1,6 @@
 package app.account
 
 import app.prefs.SharedPreUtils
-import android.os.Looper
 import android.preference.PreferenceManager
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.app.AppComponent
@@ -16,14 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Locale
 import kotlin.concurrent.thread
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class WaterTrackerFragmentTest {
@@ -38,16 +35,8 @@ class WaterTrackerFragmentTest {
             .putInt("value_water_cup", 250).putString("value_unit_water", unit)
             .putBoolean("key_set_show_dialog_rate", false).commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        main.binding.includedLayout.viewWaterTrack.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(main.binding.includedLayout.viewWaterTrack)
         return main.supportFragmentManager.fragments.filterIsInstance<WaterTrackerFragment>().single()
-    }
-
-    private fun tapDrink(water: WaterTrackerFragment) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        water.binding.tvDrink.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Room refuses the main thread. */
@@ -72,7 +61,7 @@ class WaterTrackerFragmentTest {
     fun aTapAddsACupAndSavesTheDayKeepingItsSteps() {
         offMain { AppComponent.of(app).repository.insertRecord(StepEntity(0, day, key, 2000, 0, 6000, 4321, 60000, 170, 3200)) }
         val water = openWater(daily = 500)
-        tapDrink(water)
+        tap(water.binding.tvDrink)
         assertEquals(750, prefs.getInt("value_water_daily", 0))
         assertEquals("750ml", water.binding.tvWaterAmount.text.toString())
         assertEquals("750/2000ml", water.binding.tvWaterProgress.text.toString())
@@ -85,10 +74,10 @@ class WaterTrackerFragmentTest {
     @Test
     fun theGoalStopsTheCupsAndShowsTheDialogOnce() {
         val water = openWater(daily = 1900)
-        tapDrink(water)
+        tap(water.binding.tvDrink)
         assertEquals(2000, prefs.getInt("value_water_daily", 0))
         assertTrue(ShadowDialog.getLatestDialog() is SuccessGoalWaterDialog)
-        tapDrink(water)
+        tap(water.binding.tvDrink)
         assertEquals(2000, prefs.getInt("value_water_daily", 0))
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is SuccessGoalWaterDialog })
         assertEquals(app.getString(R.string.text_success_goal_water), ShadowToast.getTextOfLatestToast())

@@ -1,6 +1,5 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.bmi
 
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
@@ -15,10 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class BmiActivityTest {
@@ -29,12 +26,6 @@ class BmiActivityTest {
     @Before
     fun usePrefsOfThisApp() {
         SharedPreUtils.prefs = prefs
-    }
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun pick(row: View, value: Int) {

@@ -1,6 +1,5 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.iap
 
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import billing.BillingManager
@@ -17,8 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class IapActivityTest {
@@ -26,12 +24,6 @@ class IapActivityTest {
     fun unpaid() = BillingManager.getInstance().setPurchasedForTest(false, "")
 
     private fun open() = Robolectric.buildActivity(IapActivity::class.java).setup().get()
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun planTapSelectsIt() {

@@ -1,6 +1,5 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.information
 
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import app.ads.RemoteConfigHelper
@@ -21,8 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class InformationActivityTest {
@@ -35,12 +33,6 @@ class InformationActivityTest {
     @After
     fun configNotLoaded() {
         RemoteConfigHelper.initialized = false
-    }
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Opens the row's picker, picks the value and saves it. */

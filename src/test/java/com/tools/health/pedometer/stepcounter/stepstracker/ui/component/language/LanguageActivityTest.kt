@@ -17,18 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 import java.util.Locale
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageActivityTest {
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun names(activity: LanguageActivity) =
         (activity.binding.rclLanguage.adapter as LanguageAdapter).items.map { it.name }
 

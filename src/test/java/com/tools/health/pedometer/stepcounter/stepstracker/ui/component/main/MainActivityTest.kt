@@ -1,6 +1,5 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main
 
-import android.os.Looper
 import android.view.View
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import org.junit.Assert.assertEquals
@@ -8,18 +7,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun bottomBarSwitchesTabsAndHighlightsTheChosenOne() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

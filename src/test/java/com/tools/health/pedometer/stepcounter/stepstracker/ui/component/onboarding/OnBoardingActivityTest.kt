@@ -1,9 +1,7 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.onboarding
 
 import android.Manifest
-import android.os.Looper
 import android.preference.PreferenceManager
-import android.view.View
 import app.ads.RemoteConfigHelper
 import app.prefs.SharedPreUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -22,12 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
@@ -40,12 +37,6 @@ class OnBoardingActivityTest {
     @After
     fun configNotLoaded() {
         RemoteConfigHelper.initialized = false
-    }
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun startedMain(value: Boolean) = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())

@@ -2,7 +2,6 @@ package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.permiss
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
@@ -17,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,18 +24,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionActivityTest {
-    private fun open() = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    @After
+    fun configNotLoaded() {
+        RemoteConfigHelper.initialized = false
     }
+
+    private fun open() = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
 
     private fun grant(vararg permissions: String) =
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
@@ -64,11 +62,7 @@ class PermissionActivityTest {
         RemoteConfigHelper.remoteConfig = FirebaseRemoteConfig.getInstance()
         RemoteConfigHelper.remoteConfig.setDefaultsAsync(mapOf("on_show_permission_in_main" to false))
         RemoteConfigHelper.initialized = true
-        try {
-            assertNotEquals(View.VISIBLE, open().binding.imageView.visibility)
-        } finally {
-            RemoteConfigHelper.initialized = false
-        }
+        assertNotEquals(View.VISIBLE, open().binding.imageView.visibility)
     }
 
     @Test

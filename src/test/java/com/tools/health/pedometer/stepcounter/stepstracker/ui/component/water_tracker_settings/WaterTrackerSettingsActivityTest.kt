@@ -1,7 +1,6 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.water_tracker_settings
 
 import app.prefs.SharedPreUtils
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import app.picker.GoalPickerDialog
@@ -15,9 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class WaterTrackerSettingsActivityTest {
@@ -26,12 +24,6 @@ class WaterTrackerSettingsActivityTest {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app).also { SharedPreUtils.prefs = it }
 
     private fun open() = Robolectric.buildActivity(WaterTrackerSettingsActivity::class.java).setup().get()
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Opens the goal picker from [row], picks [index] and saves. */
     private fun pick(row: View, index: Int) {
