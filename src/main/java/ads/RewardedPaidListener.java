@@ -30,9 +30,9 @@ public final class RewardedPaidListener implements OnPaidEventListener {
         RewardedAd rewardedAd = (RewardedAd) this.rewardedAd;
         loadCallback.getClass();
         AdManager manager = loadCallback.manager;
-        // The ad unit id comes from the ad this listener is attached to, but the adapter name
-        // comes from manager.rewardedAd, which a later load overwrites.
-        AdRevenueReporter.reportPaidEvent(context, value, rewardedAd.getAdUnitId(), manager.rewardedAd.getResponseInfo().getMediationAdapterClassName());
+        // The ad unit id and the adapter name both come from the ad this listener is attached
+        // to, not from manager.rewardedAd, which a later load overwrites.
+        AdRevenueReporter.reportPaidEvent(context, value, rewardedAd.getAdUnitId(), rewardedAd.getResponseInfo().getMediationAdapterClassName());
         // The second report goes out only when a revenue tracker is set.
         if (manager.revenueTracker != null) {
             AdRevenueReporter.reportPaidEventTo(value, rewardedAd.getAdUnitId(), manager.revenueTracker);

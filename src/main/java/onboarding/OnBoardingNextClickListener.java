@@ -44,8 +44,8 @@ public final class OnBoardingNextClickListener implements View.OnClickListener {
             return;
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        // Below Android 10 the permissions need no runtime grant
-        boolean arePermissionsGranted = sdkInt < 29;
+        // Below Android 10 activity recognition needs no runtime grant, but fine location does
+        boolean arePermissionsGranted = sdkInt < 29 && androidx.core.content.ContextCompat.checkSelfPermission(this_, "android.permission.ACCESS_FINE_LOCATION") == 0;
         // From API 29 the grants are checked at runtime. API 33 and up also need notifications and
         // coarse location; below 33, activity recognition and fine location suffice. A result of 0
         // means PERMISSION_GRANTED.

@@ -107,9 +107,10 @@ class AccountFragment : BaseFragment<AccountBinding>() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                // As on the water settings screen, the reminder stays as it is while counting is off.
+                return@setOnClick
             }
 
-            // This flips even while step counting is off. The toast above does not return early.
             SharedPreUtils.getInstance().isOnReminderTime =
                 !SharedPreUtils.getInstance().isOnReminderTime
             binding.swDailyStepReminder.setImageResource(
@@ -119,8 +120,8 @@ class AccountFragment : BaseFragment<AccountBinding>() {
         }
 
         binding.tvReminderTime.setOnClick {
-            // Seeded from the raw stored minutes. When none are saved it opens at 00:00, while the
-            // label shows 08:00.
+            // Seeded from the stored minutes. When none are saved it opens at the default 08:00,
+            // as the label shows.
             TimePickerDialog(
                 requireContext(),
                 ReminderTimeHandler(this),

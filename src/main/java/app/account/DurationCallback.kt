@@ -11,7 +11,7 @@ class DurationCallback(private val fragment: LetRunFragment) : () -> Unit {
         fragment.binding.viewSetting.tvDuration.text = fragment.getString(
             R.string.txt_duration_with_value,
             SharedPreUtils.instance.getDuration() / 60,
-            if ((SharedPreUtils.instance.getDuration() % 60).toInt() == 0) 30L else SharedPreUtils.instance.getDuration() % 60
+            if (SharedPreUtils.instance.getDuration() == 0L) 30L else SharedPreUtils.instance.getDuration() % 60
         )
     }
 }

@@ -180,9 +180,10 @@ import java.util.Locale
             getViewModel().latestRecord.observe(this) { b: StepEntity ->
                 try {
                     // Integer percent: with steps 40 and goal 5000, 4000/5000 gives 0, so only a
-                    // nonzero distance opens the result screen. A goal of 0 throws
-                    // ArithmeticException, which the catch swallows, so nothing opens.
-                    if ((b.steps * 100) / b.goal > 0 || b.distance > 0) {
+                    // nonzero distance opens the result screen. The distance is checked first, so a
+                    // goal of 0 throws ArithmeticException, which the catch swallows, only when
+                    // there is no distance.
+                    if (b.distance > 0 || (b.steps * 100) / b.goal > 0) {
                         navigateTo(
                             ResultFullActivity::class.java,
                             bundleOf(
@@ -312,6 +313,12 @@ import java.util.Locale
                     }
                 }
             })
+        }
+
+        override fun onDestroyView() {
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(dateReceiver)
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(stepReceiver)
+            super.onDestroyView()
         }
 
         override fun onResume() {

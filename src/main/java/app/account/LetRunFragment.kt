@@ -103,13 +103,13 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
 
         mapFragment.getMapAsync(this)
 
-        // The duration is stored in minutes and shown as hours plus minutes. A zero remainder is
-        // shown as 30, so 90 shows 1 and 30, and 120 shows 2 and 30. Only the label uses these
-        // defaults. The goal check in distanceReceiver reads the raw stored values.
+        // The duration is stored in minutes and shown as hours plus minutes. A stored 0 counts as
+        // unset and shows 0 and 30, while 90 shows 1 and 30, and 120 shows 2 and 0. Only the label
+        // uses these defaults. The goal check in distanceReceiver reads the raw stored values.
         binding.viewSetting.tvDuration.text = getString(
             R.string.txt_duration_with_value,
             SharedPreUtils.instance.getDuration() / 60,
-            if ((SharedPreUtils.instance.getDuration() % 60).toInt() == 0) 30L else SharedPreUtils.instance.getDuration() % 60
+            if (SharedPreUtils.instance.getDuration() == 0L) 30L else SharedPreUtils.instance.getDuration() % 60
         )
         binding.viewSetting.tvDistance.text = getString(R.string.txt_distance_with_value,
             if (SharedPreUtils.instance.getDistance() == 0) 2 else SharedPreUtils.instance.getDistance()
@@ -241,12 +241,14 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
             isRunning = true
         }
         binding.viewDetailsStartRun.btnStop.click {
-            // Unlike Pause, this stores currentPoints itself rather than a copy.
-            trackSegments?.add(TrackSegment(currentPoints))
+            // Unlike Pause, this stores currentPoints itself rather than a copy. After a Pause
+            // they are stored already, so only a running segment is added.
+            if (isRunning) trackSegments?.add(TrackSegment(currentPoints))
             binding.viewDetailsStartRun.btnContinue.isVisible = false
             binding.viewDetailsStartRun.btnPause.isVisible = true
             isRunning = false
             mediaPlayer?.stop()
+            mediaPlayer?.release()
             mediaPlayer = null ;
             soundPlayed = false
             // Dismissed in onResume when the fragment comes back from the result screen.
@@ -350,6 +352,11 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
 
     var mediaPlayer: MediaPlayer? = null ;
     var soundPlayed = false
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(distanceReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         stopTimer(false)
@@ -357,6 +364,7 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
         binding.viewDetailsStartRun.btnPause.isVisible = true
         isRunning = false
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         mediaPlayer = null ;
         soundPlayed = false
         binding.viewSetting.show()

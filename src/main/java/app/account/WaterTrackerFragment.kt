@@ -313,8 +313,9 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
         if (type) {
             // Only the drink tap passes true. onResume draws the chart itself right after calling
             // this.
+            // Skipped once the fragment has left its activity within that second.
             Handler(Looper.getMainLooper()).postDelayed({
-                setupChart(binding.barChart)
+                if (isAdded) setupChart(binding.barChart)
             }, 1000L)
         }
         val unitWater = SharedPreUtils.getInstance().unitWater

@@ -18,11 +18,12 @@ class RewardAdListener internal constructor(private val dialog: RewardLoadingDia
     }
 
     override fun onAdClosed() {
-        // Completion runs only if a reward was earned before the ad closed.
+        // Completion runs only if a reward was earned before the ad closed; the loading dialog
+        // is dismissed either way.
         if (rewardFlag.element) {
             dialog.onCompleteCallback.invoke()
-            dialog.dismiss()
         }
+        dialog.dismiss()
     }
 
     override fun onUserEarnedReward(it: RewardItem?) {

@@ -30,6 +30,8 @@ public interface PlayerListener {
 
     default void onLoadStarted(c9.n_2 mediaLoadData) {}
 
+    default void onLoadError(EventTime eventTime, c9.m_2 loadEventInfo, c9.n_2 mediaLoadData, java.io.IOException error, boolean wasCanceled) {}
+
     default void onPositionDiscontinuity(int reason) {}
 
     /**

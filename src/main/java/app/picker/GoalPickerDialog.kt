@@ -89,8 +89,8 @@ class GoalPickerDialog(
                 binding.pickNumber1.value = hours
 
 
-                // A zero minute part preselects 30 instead. For example, 120 shows 2 h 30 min.
-                val minutes = if ((SharedPreUtils.getDuration() % 60).toInt() == 0) 30 else (SharedPreUtils.getDuration() % 60).toInt()
+                // A stored 0 counts as unset and preselects 30 min. For example, 120 shows 2 h 0 min.
+                val minutes = if (SharedPreUtils.getDuration() == 0L) 30 else (SharedPreUtils.getDuration() % 60).toInt()
                 binding.pickNumber2.value = minutes
                 binding.pickNumber1.setTextSize(context.resources.getDimension(R.dimen._14ssp))
                 binding.pickNumber1.setSelectedTextSize(context.resources.getDimension(R.dimen._22ssp))

@@ -57,9 +57,9 @@ class TimePickerDialog(
         binding.pickNumberType.minValue = 0
         binding.pickNumberType.maxValue = 1
         binding.pickNumberType.displayedValues = arrayOf("AM", "PM")
-        // Hours above 12 select PM and are shifted down: initialHour 14 gives PM and hour 2. Hour
-        // 12 stays 12 with AM.
-        val initialAmPmValue = if (initialHour > 12) 1 else 0
+        // Hours from 12 select PM, and hours above 12 are shifted down: initialHour 14 gives PM
+        // and hour 2, and noon gives PM and hour 12. Midnight gives AM and hour 0.
+        val initialAmPmValue = if (initialHour >= 12) 1 else 0
         binding.pickNumberType.value = initialAmPmValue
         val initialHourValue =
             (if (initialHour > 12) initialHour - 12 else initialHour).toInt()
@@ -75,9 +75,10 @@ class TimePickerDialog(
     override fun initData() {
         binding.tvSaveChanges.click {
             // Result is minutes since midnight. PM adds 12 hours: PM, 2, 30 gives (2 + 12) * 60 +
-            // 30 = 870; 12 PM is noon, 720. With hideAmPm the hour is used as is: 14, 30 gives 870.
+            // 30 = 870; 12 PM is noon, 720, and 12 AM is midnight, 0. With hideAmPm the hour is
+            // used as is: 14, 30 gives 870.
             val hourMinutes =
-                if (!hideAmPm) (if (binding.pickNumberType.value == 1) binding.pickerHour.value % 12 + 12 else binding.pickerHour.value)*60 + binding.pickerMinute.value else binding.pickerHour.value*60 + binding.pickerMinute.value
+                if (!hideAmPm) (if (binding.pickNumberType.value == 1) binding.pickerHour.value % 12 + 12 else binding.pickerHour.value % 12)*60 + binding.pickerMinute.value else binding.pickerHour.value*60 + binding.pickerMinute.value
             onTimeSelected(hourMinutes.toLong())
             dismiss()
         }

@@ -114,6 +114,12 @@ class AccountFragmentTest {
         pickTime(12, pm = true)
         assertEquals(12 * 60 + 45L, prefs.getLong("value_reminder_time", 0))
         assertEquals("12:45", account.binding.tvReminderTime.text.toString())
+        // Noon reopens as 12 PM, and 12 AM is midnight.
+        tap(account.binding.tvReminderTime)
+        assertEquals(1, (ShadowDialog.getLatestDialog() as TimePickerDialog).binding.pickNumberType.value)
+        pickTime(12, pm = false)
+        assertEquals(45L, prefs.getLong("value_reminder_time", -1))
+        assertEquals("00:45", account.binding.tvReminderTime.text.toString())
     }
 
     @Test

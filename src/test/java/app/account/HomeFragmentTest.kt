@@ -88,6 +88,19 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun aClosedHomeTakesNoMoreServiceBroadcasts() {
+        prefs.edit().putInt("value_step_total_service", 5000).putInt("value_step_goal", 10000).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        controller.pause().stop().destroy()
+        prefs.edit().putInt("value_step_total_service", 1100).commit()
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("update_step_count"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("5000", home.binding.tvStepCount.text.toString())
+    }
+
+    @Test
     fun aGoalBelowTodaysStepsIsRefusedAndAValidOneSaved() {
         prefs.edit().putInt("value_step_total_service", 5000).putInt("value_step_goal", 6000).commit()
         val home = openHome().second

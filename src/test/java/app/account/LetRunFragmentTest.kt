@@ -73,6 +73,26 @@ class LetRunFragmentTest {
     }
 
     @Test
+    fun aWholeHourDurationIsShownAndPickedWithoutExtraMinutes() {
+        SharedPreUtils.setDuration(120)
+        val setting = runTab().binding.viewSetting
+        assertEquals(app.getString(R.string.txt_duration_with_value, 2L, 0L), setting.tvDuration.text.toString())
+        tap(setting.tvDuration)
+        save { assertEquals(0, it.binding.pickNumber2.value) }
+        assertEquals(120L, SharedPreUtils.getDuration())
+    }
+
+    @Test
+    fun aClosedRunTabTakesNoMoreDistanceBroadcasts() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val run = controller.get().supportFragmentManager.fragments.filterIsInstance<LetRunFragment>().single()
+        controller.pause().stop().destroy()
+        fix(1234.0)
+        assertEquals("0.0", run.binding.viewDetailsStartRun.currentRunDistanceTxt.text.toString())
+    }
+
+    @Test
     fun startPauseContinueStopSendTheStatesAndOpenTheResultWithTheRoute() {
         val run = runTab()
         val details = run.binding.viewDetailsStartRun

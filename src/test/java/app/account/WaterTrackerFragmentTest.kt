@@ -17,6 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.concurrent.thread
@@ -30,11 +35,14 @@ class WaterTrackerFragmentTest {
     private val day = 1_735_689_600_000L
     private val key = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(day)
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun openWater(daily: Int, unit: String = "value_unit_ml"): WaterTrackerFragment {
         prefs.edit().putLong("value_day", day).putInt("value_water_daily", daily).putInt("value_water_goal", 2000)
             .putInt("value_water_cup", 250).putString("value_unit_water", unit)
             .putBoolean("key_set_show_dialog_rate", false).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         tap(main.binding.includedLayout.viewWaterTrack)
         return main.supportFragmentManager.fragments.filterIsInstance<WaterTrackerFragment>().single()
     }
@@ -69,6 +77,14 @@ class WaterTrackerFragmentTest {
         val row = storedDay { it?.totalWater == 750 }!!
         assertEquals(4321, row.totalStep)
         assertEquals(3200L, row.totalKm)
+    }
+
+    @Test
+    fun leavingWithinASecondOfATapIsSafe() {
+        tap(openWater(daily = 500).binding.tvDrink)
+        controller.pause().stop().destroy()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -24,14 +24,15 @@ import java.text.DecimalFormat
 import entity.StepEntity
 
 /**
- * The object keeps the two step RemoteViews between calls, so the ongoing notification and every
- * later update write into the same view instances.
+ * The object keeps the two step RemoteViews last posted. Each build and each update makes them
+ * anew, since a RemoteViews keeps every setter call it is given and a reused one would grow with
+ * every update.
  */
 @SuppressLint("StaticFieldLeak")
 object StepNotifier {
     /**
-     * Created lazily by whichever of buildStepNotification or updateNotification runs first, then
-     * reused. Each call overwrites the text and progress set by the previous one.
+     * Made anew by buildStepNotification and by each updateNotification, which set the text and
+     * progress again.
      */
     var smallView: RemoteViews? = null
     var largeView: RemoteViews? = null
@@ -112,8 +113,9 @@ object StepNotifier {
             )
         }
         // Each reminder gets a random id from 0 to 10000 inclusive, so a new one usually appears
-        // beside earlier ones. A repeated id replaces the earlier reminder.
-        mNotificationManager.notify((0..10000).random(), notificationBuilder.build())
+        // beside earlier ones. A repeated id replaces the earlier reminder. 1212 is left out, as
+        // it is the step count's own notification.
+        mNotificationManager.notify(((0..10000) - 1212).random(), notificationBuilder.build())
     }
 
 
@@ -179,7 +181,7 @@ object StepNotifier {
             )
         }
         // Uses a random id as in showReminder, so a repeated id replaces that earlier reminder.
-        mNotificationManager.notify((0..10000).random(), notificationBuilder.build())
+        mNotificationManager.notify(((0..10000) - 1212).random(), notificationBuilder.build())
     }
 
     /**
@@ -225,10 +227,8 @@ object StepNotifier {
             )
         }
 
-        if (largeView == null) largeView =
-            RemoteViews(context.packageName, R.layout.notification_app_step_large)
-        if (smallView == null) smallView =
-            RemoteViews(context.packageName, R.layout.notification_app_step_small)
+        largeView = RemoteViews(context.packageName, R.layout.notification_app_step_large)
+        smallView = RemoteViews(context.packageName, R.layout.notification_app_step_small)
         largeView?.setTextViewText(R.id.tv_step, SharedPreUtils.getInstance().stepTotalService.toString())
         largeView?.setTextViewText(R.id.tv_kcal, decimalFormat.format(StepEntity.calories))
         // Progress is an integer percent of the goal, so 2500 steps with a goal of 10000 gives 25.
@@ -286,10 +286,8 @@ object StepNotifier {
             ) {
                 return
             }
-            if (largeView == null) largeView =
-                RemoteViews(context.packageName, R.layout.notification_app_step_large)
-            if (smallView == null) smallView =
-                RemoteViews(context.packageName, R.layout.notification_app_step_small)
+            largeView = RemoteViews(context.packageName, R.layout.notification_app_step_large)
+            smallView = RemoteViews(context.packageName, R.layout.notification_app_step_small)
             // The step text is capped at the goal, so 12000 steps with a goal of 10000 shows
             // "10000".
             largeView?.setTextViewText(

@@ -77,6 +77,7 @@ class StepCounterService : Service(), SensorEventListener {
      */
     private var stepCount = INITIAL_VALUE
     private var locationManager: LocationManager? = null
+    private var gpsListener: LocationListener? = null
     private var broadcastManager: LocalBroadcastManager? = null
     private lateinit var sensorManager: SensorManager
 
@@ -405,6 +406,7 @@ class StepCounterService : Service(), SensorEventListener {
                     0f,
                     locationListener
                 )
+                gpsListener = locationListener
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -416,6 +418,7 @@ class StepCounterService : Service(), SensorEventListener {
         super.onDestroy()
         unregisterReceiver(timeChangeReceiver)
         sensorManager.unregisterListener(this)
+        gpsListener?.let { locationManager?.removeUpdates(it) }
         timer?.cancel()
         timer = null
         timerTask?.cancel()

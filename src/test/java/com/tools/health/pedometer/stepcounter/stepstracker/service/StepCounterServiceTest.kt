@@ -14,6 +14,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.widget.RemoteViews
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.robolectric.RuntimeEnvironment
 import app.prefs.SharedPreUtils
@@ -84,6 +85,25 @@ class StepCounterServiceTest {
         val counts = received.filter { it.action == "update_step_count" }.map { it.getIntExtra("value_step_count", -1) }
         assertEquals(listOf(5, 15, 30, 30), counts)
         assertEquals(30, prefs.getInt("value_step_total_service", 0))
+    }
+
+    @Test
+    fun stepUpdatesRepostTheStepNotificationWithoutGrowingIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensorManager).addSensor(sensor)
+        Robolectric.buildService(StepCounterService::class.java).also { controller = it }.create().startCommand(0, 1)
+        val actions = RemoteViews::class.java.getDeclaredField("mActions").apply { isAccessible = true }
+        fun step(value: Float): Int {
+            shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(value)).build())
+            idle()
+            val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(1212)
+            return (actions.get(posted.contentView) as List<*>).size
+        }
+        val first = step(1000f)
+        assertEquals(first, step(1010f))
+        assertEquals(first, step(1020f))
     }
 
     @Test
@@ -203,5 +223,11 @@ class StepCounterServiceTest {
         val sent = received.filter { it.action == "update_total_distance" }
         assertEquals(3, sent.size)
         assertEquals(222.0, sent.last().getDoubleExtra("value_total_distance", 0.0), 2.0)
+
+        // A stopped service asks for no more fixes.
+        assertEquals(1, shadowOf(locationManager).locationUpdateListeners.size)
+        controller!!.destroy()
+        controller = null
+        assertEquals(0, shadowOf(locationManager).locationUpdateListeners.size)
     }
 }

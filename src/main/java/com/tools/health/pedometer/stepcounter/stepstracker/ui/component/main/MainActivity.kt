@@ -56,6 +56,7 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
     }
 
     private var locationDialog: PermissionDialog? = null
+    private var gpsListener: LocationListener? = null
     private var permissionDialog: SettingsPermissionDialog? = null
 
     /**
@@ -145,28 +146,27 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
                         super.onLocationChanged(locations)
                     }
                 }
-                // Without fine or coarse location this returns from onResume at once, so the step
-                // service start and the discount-row toggle below are skipped as well as the GPS
-                // request.
+                // Without fine or coarse location only the GPS request is skipped; the step
+                // service start and the discount-row toggle below still run.
                 if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.ACCESS_FINE_LOCATION
-                    ) != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(
+                    ) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.ACCESS_COARSE_LOCATION
-                    ) != PackageManager.PERMISSION_GRANTED
+                    ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    return
+                    // A zero interval and zero distance ask for every GPS fix. A new listener
+                    // object is registered on each resume and removed again in onPause.
+                    locationManager.requestLocationUpdates(
+                        LocationManager.GPS_PROVIDER,
+                        0,
+                        0.0f,
+                        locationListener
+                    )
+                    gpsListener = locationListener
                 }
-                // A zero interval and zero distance ask for every GPS fix, and a new listener
-                // object is registered on each resume.
-                locationManager.requestLocationUpdates(
-                    LocationManager.GPS_PROVIDER,
-                    0,
-                    0.0f,
-                    locationListener
-                )
             } else {
                 // GPS already off sets loading to false, so the location dialog is shown.
                 viewModel.loading.value = false
@@ -183,6 +183,12 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
         if (AdConfig.getInstance().isAdFree) {
             binding.llTabs.visibility = View.GONE
         } else binding.llTabs.visibility = View.VISIBLE
+    }
+
+    override fun onPause() {
+        super.onPause()
+        gpsListener?.let { (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(it) }
+        gpsListener = null
     }
 
     override fun initViews() {

@@ -350,7 +350,8 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
                         this,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED
-                if (Build.VERSION.SDK_INT >= 33) {
+                // As on the other rows, only a denial raises the counter.
+                if (Build.VERSION.SDK_INT >= 33 && !binding.switchThird.isChecked) {
                     val prefs = getPrefs()
                     val count = prefs.get("PER_POST_NOTIFICATION", 0) ?: 0
                     prefs.put("PER_POST_NOTIFICATION", count + 1)
@@ -389,6 +390,12 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
             binding.settingsItem.shimmerSmall.visibility = View.GONE
         }
 
+    }
+
+    override fun onDestroy() {
+        // Drops the callback set in setupPermissionRows, unless a later screen has set its own.
+        if (AdHolder.adCallback === this) AdHolder.adCallback = null
+        super.onDestroy()
     }
 
     override fun onAdLoaded() {

@@ -40,8 +40,9 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), OnMapReadyCallback
     var defaultLocation: Location? = null
     var trackSegments: ArrayList<TrackSegment>? = null
     override fun onBackPressed() {
-        super.onBackPressed()
+        // Set before super, which already finishes the activity and sends its result.
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 

@@ -230,6 +230,13 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
         Handler(mainLooper).postDelayed(SplashShowTask(InterstitialManager.getInstance(), this, callback), 1000)
     }
 
+    override fun onDestroy() {
+        // The looping player is released with the splash.
+        player?.release()
+        player = null
+        super.onDestroy()
+    }
+
     override fun onConfigReady() {
         // This flag is set when the remote config listener reports completion.
         adDismissed = true

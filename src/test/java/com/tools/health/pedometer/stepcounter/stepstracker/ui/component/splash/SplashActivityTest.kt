@@ -4,7 +4,9 @@ import androidx.lifecycle.Lifecycle
 import app.prefs.SharedPreUtils
 import com.tools.health.pedometer.stepcounter.stepstracker.app.GlobalApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import com.google.android.exoplayer2.Player
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +30,8 @@ class SplashActivityTest {
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        val splash = controller.get()
         assertTrue(splash.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
         assertNotNull(splash.binding.playerView.player)
         assertSame(splash.player, splash.binding.playerView.player)
@@ -37,5 +40,11 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(LanguageActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+
+        // The finished splash releases its looping player.
+        val player = splash.player!!
+        assertNotEquals(Player.STATE_IDLE, player.playbackState)
+        controller.pause().stop().destroy()
+        assertEquals(Player.STATE_IDLE, player.playbackState)
     }
 }
