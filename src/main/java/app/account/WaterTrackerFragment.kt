@@ -312,8 +312,8 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
         val waterPregress: Int = SharedPreUtils.getInstance().waterDaily
         if (type) {
             // Only the drink tap passes true. onResume draws the chart itself right after calling
-            // this.
-            // Skipped once the fragment has left its activity within that second.
+            // this. The redraw is skipped once the fragment has left its activity within that
+            // second.
             Handler(Looper.getMainLooper()).postDelayed({
                 if (isAdded) setupChart(binding.barChart)
             }, 1000L)
