@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -47,8 +48,11 @@ class HomeFragmentTest {
         fail("timed out")
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun openHome(): Pair<MainActivity, HomeFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         return main to main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
@@ -90,9 +94,7 @@ class HomeFragmentTest {
     @Test
     fun aClosedHomeTakesNoMoreServiceBroadcasts() {
         prefs.edit().putInt("value_step_total_service", 5000).putInt("value_step_goal", 10000).commit()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val home = openHome().second
         controller.pause().stop().destroy()
         prefs.edit().putInt("value_step_total_service", 1100).commit()
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("update_step_count"))

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -34,10 +35,12 @@ class LetRunFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun runTab(): LetRunFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        return main.supportFragmentManager.fragments.filterIsInstance<LetRunFragment>().single()
+        return controller.get().supportFragmentManager.fragments.filterIsInstance<LetRunFragment>().single()
     }
 
     /** What the service broadcasts for each GPS fix while running. */
@@ -84,9 +87,7 @@ class LetRunFragmentTest {
 
     @Test
     fun aClosedRunTabTakesNoMoreDistanceBroadcasts() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        val run = controller.get().supportFragmentManager.fragments.filterIsInstance<LetRunFragment>().single()
+        val run = runTab()
         controller.pause().stop().destroy()
         fix(1234.0)
         assertEquals("0.0", run.binding.viewDetailsStartRun.currentRunDistanceTxt.text.toString())
