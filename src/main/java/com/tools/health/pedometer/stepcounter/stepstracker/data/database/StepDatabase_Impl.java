@@ -42,7 +42,7 @@ public final class StepDatabase_Impl extends StepDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) { // from class: com.tools.health.pedometer.stepcounter.stepstracker.data.database.StepDatabase_Impl.1
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
@@ -167,7 +167,7 @@ public final class StepDatabase_Impl extends StepDatabase {
         }
     }
 
-    @Override // com.tools.health.pedometer.stepcounter.stepstracker.data.database.StepDatabase
+    @Override
     public final StepDao getStepDao() {
         StepDaoImpl stepDaoImpl;
         // This is double-checked locking. The fast path skips the lock, and the second check under
