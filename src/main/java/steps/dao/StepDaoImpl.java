@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.List;
 
 import entity.StepEntity;
 
@@ -26,7 +26,7 @@ public final class StepDaoImpl implements StepDao {
      * Both bounds are inclusive. A start greater than end yields an empty list, never null.
      */
     @Override
-    public final ArrayList getStepsInRange(final long start, final long end) {
+    public final List<StepEntity> getStepsInRange(final long start, final long end) {
         final Cursor cursor;
         final RoomSQLiteQuery statement;
         statement = RoomSQLiteQuery.acquire("SELECT * FROM table_step WHERE daily >= ? AND daily <= ?", 2);
@@ -209,7 +209,7 @@ public final class StepDaoImpl implements StepDao {
     }
 
     @Override
-    public final ArrayList getAllSteps() {
+    public final List<StepEntity> getAllSteps() {
         final RoomSQLiteQuery statement;
         final Cursor cursor;
         // Loads the whole table into memory in no specified order. An empty table gives an empty
@@ -265,7 +265,6 @@ public final class StepDaoImpl implements StepDao {
         super();
         this.database = database;
         this.insertionAdapterOfStepEntity = new StepInsertionAdapter(database);
-        new AtomicBoolean(false);
         this.updateStatement = new StepUpdateStatement(database);
     }
 
