@@ -34,9 +34,9 @@ class StepEntity(
 
     /** The day archived by the step service at the date change. */
     constructor(
-        dayMillis: Long, dateKey: String, waterGoal: Int, waterUnit: Int, stepGoal: Int, steps: Int,
-        totalTime: Long, updatedAt: Long, distanceMeters: Int
-    ) : this(0, dayMillis, dateKey, waterGoal, waterUnit, stepGoal, steps, totalTime, updatedAt, distanceMeters.toLong())
+        dayMillis: Long, dateKey: String, waterGoal: Int, waterDaily: Int, stepGoal: Int, steps: Int,
+        totalTime: Long, calories: Long, distanceMeters: Int
+    ) : this(0, dayMillis, dateKey, waterGoal, waterDaily, stepGoal, steps, totalTime, calories, distanceMeters.toLong())
 
     val timestamp get() = daily
     val date get() = idStep
@@ -87,9 +87,8 @@ class StepEntity(
                 return metres * 100 / prefs.stepLength * 0.04 * factor
             }
 
-        /** The same value under the names the home card, the service and the archive use. */
+        /** The same value under the names the home card and the archive use. */
         fun today() = calories
-        fun currentTime() = calories.toLong()
         fun getTimestamp() = calories.toLong()
     }
 }

@@ -521,14 +521,14 @@ class StepCounterService : Service(), SensorEventListener {
                             runBlocking(Dispatchers.IO) {
                                 // Checks for an existing row under the day's date key so each key
                                 // is updated rather than inserted twice.
-                                val dateKey = repository.hasRecord(formatterDate.format(SharedPreUtils.getInstance().getDay()))
+                                val recordExists = repository.hasRecord(formatterDate.format(SharedPreUtils.getInstance().getDay()))
                                 val dayMillis = SharedPreUtils.getInstance().getDay()
                                 val waterGoal = SharedPreUtils.getInstance().getWaterGoal()
-                                val waterUnit = SharedPreUtils.getInstance().getWaterDaily()
+                                val waterDaily = SharedPreUtils.getInstance().getWaterDaily()
                                 val stepGoal = SharedPreUtils.getInstance().getStepGoal()
                                 val stepCount = SharedPreUtils.getInstance().getStepTotalService()
                                 val totalTime = SharedPreUtils.getInstance().getTotalTimeService()
-                                val updatedAt = StepEntity.currentTime()
+                                val calories = StepEntity.calories.toLong()
                                 // Distance estimated from step length and today's steps
                                 val distanceMeters = SharedPreUtils.getInstance().getStepLength() * SharedPreUtils.getInstance().getStepTotalService() / 100
 
@@ -537,14 +537,14 @@ class StepCounterService : Service(), SensorEventListener {
                                     dayMillis = dayMillis,
                                     dateKey = formatterDate.format(SharedPreUtils.getInstance().getDay()),
                                     waterGoal = waterGoal,
-                                    waterUnit = waterUnit,
+                                    waterDaily = waterDaily,
                                     stepGoal = stepGoal,
                                     steps = stepCount,
                                     totalTime = totalTime,
-                                    updatedAt = updatedAt,
+                                    calories = calories,
                                     distanceMeters = distanceMeters
                                 )
-                                if (dateKey) {
+                                if (recordExists) {
                                     repository.updateRecord(step)
                                 } else repository.insertRecord(step)
                             }
@@ -659,14 +659,14 @@ class StepCounterService : Service(), SensorEventListener {
                         if (SharedPreUtils.getInstance().getDay() != 0L) {
 
                             runBlocking(Dispatchers.IO) {
-                                val dateKey = repository.hasRecord(formatterDate.format(SharedPreUtils.getInstance().getDay()))
+                                val recordExists = repository.hasRecord(formatterDate.format(SharedPreUtils.getInstance().getDay()))
                                         val dayMillis = SharedPreUtils.getInstance().getDay()
                                         val waterGoal = SharedPreUtils.getInstance().getWaterGoal()
-                                        val waterUnit = SharedPreUtils.getInstance().getWaterDaily()
+                                        val waterDaily = SharedPreUtils.getInstance().getWaterDaily()
                                         val stepGoal = SharedPreUtils.getInstance().getStepGoal()
                                         val stepCount = SharedPreUtils.getInstance().getStepTotalService()
                                         val totalTime = SharedPreUtils.getInstance().getTotalTimeService()
-                                        val updatedAt = StepEntity.currentTime()
+                                        val calories = StepEntity.calories.toLong()
                                         // Distance estimated from step length and today's steps
                                         val distanceMeters = SharedPreUtils.getInstance().getStepLength() * SharedPreUtils.getInstance().getStepTotalService() / 100
 
@@ -677,14 +677,14 @@ class StepCounterService : Service(), SensorEventListener {
                                             dayMillis = dayMillis,
                                             dateKey = formatterDate.format(SharedPreUtils.getInstance().getDay()),
                                             waterGoal = waterGoal,
-                                            waterUnit = waterUnit,
+                                            waterDaily = waterDaily,
                                             stepGoal = stepGoal,
                                             steps = stepCount,
                                             totalTime = totalTime,
-                                        updatedAt = updatedAt,
+                                        calories = calories,
                                         distanceMeters = distanceMeters
                                     )
-                                if (dateKey) {
+                                if (recordExists) {
                                     repository.updateRecord(step)
                                 } else repository.insertRecord(step)
                             }
