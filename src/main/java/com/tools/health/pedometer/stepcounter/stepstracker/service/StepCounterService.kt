@@ -64,7 +64,7 @@ class StepCounterService : Service(), SensorEventListener {
 
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
-    var lastTickTime: Long = 0L
+    var timerStartTime: Long = 0L
 
     /**
      * Zero means no baseline yet, so the first sensor event only records the reading and adds no
@@ -249,7 +249,7 @@ class StepCounterService : Service(), SensorEventListener {
      * changes.
      */
     private fun startStepTimer() {
-        lastTickTime = System.currentTimeMillis()
+        timerStartTime = System.currentTimeMillis()
         timer = Timer()
         val totalTimeService = SharedPreUtils.getInstance().getTotalTimeService()
         timerTask = TickTask(totalTimeService, this)
@@ -484,10 +484,10 @@ class StepCounterService : Service(), SensorEventListener {
      * which is registered with registerReceiver.
      */
     object StateBroadcaster {
-        fun sendRunningState(i: Int, context: Context) {
+        fun sendRunningState(state: Int, context: Context) {
             val intent = Intent().apply {
                 setAction("update_state_running")
-                putExtra("state_running", i)
+                putExtra("state_running", state)
             }
 
             context.sendBroadcast(intent)

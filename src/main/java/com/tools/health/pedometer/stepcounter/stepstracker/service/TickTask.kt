@@ -13,7 +13,7 @@ class TickTask(
      */
     override fun run() {
         val now = System.currentTimeMillis() + totalTime
-        val elapsed = now - service.lastTickTime
+        val elapsed = now - service.timerStartTime
         service.mainHandler.post(TickRunnable(elapsed, service))
     }
 }

@@ -109,7 +109,7 @@ class StepCounterServiceTest {
     @Test
     fun aTickStoresAndBroadcastsTheActiveTime() {
         val service = Robolectric.buildService(StepCounterService::class.java).get()
-        service.lastTickTime = System.currentTimeMillis() - 5_000
+        service.timerStartTime = System.currentTimeMillis() - 5_000
         TickTask(60_000, service).run()
         idle()
         val stored = prefs.getLong("value_total_time_service", 0)
