@@ -466,7 +466,7 @@ class StepCounterService : Service(), SensorEventListener {
         val builder = StepNotifier.buildStepNotification(this)
         notificationBuilder = builder
         // From API 34 the foreground service type must be passed explicitly.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val notification = builder.build()
             if (notification != null) {
                 val serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH
@@ -609,12 +609,10 @@ class StepCounterService : Service(), SensorEventListener {
                         val nowMinutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
 
                         // lấy giờ bắt đầu & kết thúc nếu có, mặc định nếu chưa set
-                        val startMinutesRaw: Long? = SharedPreUtils.getInstance().getTimeStartWater().takeIf { it != 0L } ?: 480L  // 8h sáng mặc định
+                        val startMinutes = SharedPreUtils.getInstance().getTimeStartWater().takeIf { it != 0L } ?: 480L  // 8h sáng mặc định
                         // A value of 0 means unset; the default 1260 gives 21:00.
-                        val endMinutesRaw: Long? = SharedPreUtils.getInstance().getTimeEndWater().takeIf { it != 0L } ?: 1260L    // 21h tối mặc định
+                        val endMinutes = SharedPreUtils.getInstance().getTimeEndWater().takeIf { it != 0L } ?: 1260L    // 21h tối mặc định
 
-                        val startMinutes = startMinutesRaw!!
-                        val endMinutes = endMinutesRaw!!
                         val startHour = (startMinutes / 60).toInt()
                         val startMinute = (startMinutes % 60).toInt()
                         val endHour = (endMinutes / 60).toInt()
