@@ -25,14 +25,14 @@ class SharedPreUtils {
         /**
          * Goal step
          */
-        fun setShowDialogGoalStep(tof: Boolean) {
+        fun setShowDialogGoalStep(show: Boolean) {
             // The !! is needed because prefs is a mutable var, which Kotlin will not smart-cast
             // after the null check.
-            if (prefs != null) prefs!!.edit().putBoolean("value_show_dialog_goal_step", tof).apply()
+            if (prefs != null) prefs!!.edit().putBoolean("value_show_dialog_goal_step", show).apply()
         }
 
-        fun setShowDialogGoalWater(tof: Boolean) {
-            if (prefs != null) prefs!!.edit().putBoolean("value_show_dialog_goal_water", tof)
+        fun setShowDialogGoalWater(show: Boolean) {
+            if (prefs != null) prefs!!.edit().putBoolean("value_show_dialog_goal_water", show)
                 .apply()
         }
 
@@ -47,15 +47,15 @@ class SharedPreUtils {
             get() = if (prefs != null) {
                 prefs!!.getLong("value_total_time_service", 0)
             } else 0
-            set(step) {
+            set(millis) {
                 if (prefs != null) {
-                    prefs!!.edit().putLong("value_total_time_service", step).apply()
+                    prefs!!.edit().putLong("value_total_time_service", millis).apply()
                 }
             }
 
-        fun setTotalDistanceService(step: Long) {
+        fun setTotalDistanceService(metres: Long) {
             if (prefs != null) {
-                prefs!!.edit().putLong("value_total_distance_service", step).apply()
+                prefs!!.edit().putLong("value_total_distance_service", metres).apply()
             }
         }
 
