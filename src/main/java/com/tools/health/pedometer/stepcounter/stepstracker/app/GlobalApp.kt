@@ -90,7 +90,7 @@ class GlobalApp : Hilt_GlobalApp(), androidx.work.Configuration.Provider {
             )
 
             // Tìm và trả về một ngôn ngữ được khớp.
-            return languageList.find { it?.code == searchCode }
+            return languageList.find { it.code == searchCode }
         }
     }
     override fun onCreate() {
@@ -98,8 +98,6 @@ class GlobalApp : Hilt_GlobalApp(), androidx.work.Configuration.Provider {
         // Assigned before any other setup so that instance is already usable by everything started
         // below.
         instance=this@GlobalApp
-        val widthPixels = resources.displayMetrics.widthPixels
-        val heightPixels = resources.displayMetrics.heightPixels
         // An already-set prefs is kept, so it is only assigned once per process.
         if (SharedPreUtils.prefs == null)
             SharedPreUtils.prefs = PreferenceManager.getDefaultSharedPreferences(this)
