@@ -336,18 +336,17 @@ class StepCounterService : Service(), SensorEventListener {
                             // runningState can change between fixes, so one value is read for this
                             // whole fix.
                             val currentState = runningState
-                            val points = trackedPoints
                             try {
                                 when (currentState) {
                                     -1 -> {
                                         lastTrackedLocation = null
                                         trackedDistance = 0.0
-                                        points.clear()
+                                        trackedPoints.clear()
                                         pendingPoints = 1
                                     }
 
                                     1 -> {
-                                        points.clear()
+                                        trackedPoints.clear()
                                         pendingPoints = 1
                                         lastTrackedLocation = null
                                     }
@@ -356,7 +355,7 @@ class StepCounterService : Service(), SensorEventListener {
                                         pendingPoints += 1
                                         // Exact duplicate coordinates are never added twice, since
                                         // LatLng compares by value.
-                                        if (points.contains(
+                                        if (trackedPoints.contains(
                                                 LatLng(
                                                     location.latitude,
                                                     location.longitude
@@ -364,7 +363,7 @@ class StepCounterService : Service(), SensorEventListener {
                                             ) || pendingPoints <= 1
                                         ) {
                                         } else {
-                                            points.add(LatLng(location.latitude, location.longitude))
+                                            trackedPoints.add(LatLng(location.latitude, location.longitude))
                                             updatedIntent.putExtra(
                                                 "list_location",
                                                 LatLng(location.latitude, location.longitude)
@@ -467,11 +466,7 @@ class StepCounterService : Service(), SensorEventListener {
         notificationBuilder = builder
         // From API 34 the foreground service type must be passed explicitly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            val notification = builder.build()
-            if (notification != null) {
-                val serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH
-                startForeground(1212, notification, serviceType)
-            }
+            startForeground(1212, builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH)
         } else {
             startForeground(1212, builder.build())
         }
