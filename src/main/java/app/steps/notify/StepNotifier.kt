@@ -332,7 +332,7 @@ object StepNotifier {
             notificationBuilder?.setCustomBigContentView(largeView)
             // setOnlyAlertOnce keeps repeated updates under the same id from sounding or vibrating
             // again.
-            var notification: Notification? = notificationBuilder?.setOnlyAlertOnce(true)?.build()
+            val notification: Notification? = notificationBuilder?.setOnlyAlertOnce(true)?.build()
             val notificationManager = NotificationManagerCompat.from(context)
             if (null != notification) {
                 notificationManager.notify(1212, notification)
