@@ -84,8 +84,8 @@ class GoalPickerDialog(
 
                 // This is read as total minutes, matching the hours * 60 + minutes written on
                 // save. For example, 90 preselects hour 1.
-                val totalSeconds = SharedPreUtils.getDuration()
-                val hours = (totalSeconds / 60).toInt()
+                val totalMinutes = SharedPreUtils.getDuration()
+                val hours = (totalMinutes / 60).toInt()
                 binding.pickNumber1.value = hours
 
 
@@ -136,17 +136,17 @@ class GoalPickerDialog(
                 binding.tvTitle.text = context.getString(R.string.txt_set_your_step_goal)
                 // There are 40 labels for 500..20000. Label index = value / 500 - 1, so 500 is at
                 // 0 and 20000 at 39.
-                val numberPeace = arrayOfNulls<String>(40)
+                val stepLabels = arrayOfNulls<String>(40)
                 for (i in 500..20000 step 500) {
 
-                    numberPeace[i / 500 - 1] = i.toString()
+                    stepLabels[i / 500 - 1] = i.toString()
                 }
 
                 // With displayedValues set, the picker value is a label index, not the number
                 // shown. Save turns it back with (index + 1) * 500.
                 binding.pickNumber2.minValue = 0
-                binding.pickNumber2.maxValue = numberPeace.size - 1
-                binding.pickNumber2.displayedValues = numberPeace
+                binding.pickNumber2.maxValue = stepLabels.size - 1
+                binding.pickNumber2.displayedValues = stepLabels
                 // The stored goal is mapped to its label index. For example, 6000 gives 11.
                 val pickFrom = SharedPreUtils.getStepGoal() / 500 - 1
                 binding.pickNumber2.value = pickFrom
@@ -316,7 +316,7 @@ class GoalPickerDialog(
                 5 -> {
                     // This maps the index back to the unit string. Any other index gives null, and
                     // the unit is left unchanged.
-                    val dailyRecommend = when (binding.pickNumber2.value) {
+                    val unit = when (binding.pickNumber2.value) {
                         0 -> {
                             "value_unit_ml"
                         }
@@ -328,10 +328,10 @@ class GoalPickerDialog(
                         }
                     }
 
-                    if(dailyRecommend== "value_unit_ml") {
+                    if(unit== "value_unit_ml") {
                         SharedPreUtils.setUnitValue("value_unit_ml")
                     }
-                    else if(dailyRecommend== "value_unit_oz"){
+                    else if(unit== "value_unit_oz"){
                         SharedPreUtils.setUnitValue("value_unit_oz")
                }
 
@@ -341,7 +341,7 @@ class GoalPickerDialog(
 
                     // Index 0..4 is saved as 100..500 whatever the unit. For example, the oz label
                     // 6 at index 1 saves 200.
-                    val dailyRecommend = when (binding.pickNumber2.value) {
+                    val cupCapacity = when (binding.pickNumber2.value) {
                         0 -> {
                             100
                         }
@@ -366,7 +366,7 @@ class GoalPickerDialog(
 
                         }
                     }
-                    SharedPreUtils.setWaterCup(dailyRecommend)
+                    SharedPreUtils.setWaterCup(cupCapacity)
 
 
 
