@@ -3,7 +3,6 @@ package app.account
 import analytics.AnalyticsLogger
 import android.annotation.SuppressLint
 import android.graphics.Color
-import android.graphics.DashPathEffect
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
@@ -77,9 +76,9 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
                     .show()
                 binding.tvDrink.setBackgroundResource(R.drawable.border_stroke_drink_disable)
             } else {
-                var waterWaterDaily: Int = SharedPreUtils.getInstance().waterDaily
+                var waterDaily: Int = SharedPreUtils.getInstance().waterDaily
                 val waterCup: Int = SharedPreUtils.getInstance().waterCup
-                var totalWaterDaily: Int = waterWaterDaily + waterCup
+                var totalWaterDaily: Int = waterDaily + waterCup
                 // The stored total is capped at the goal, e.g. 1800 + 300 with a goal of 2000
                 // stores 2000, not 2100.
                 if (totalWaterDaily > SharedPreUtils.getInstance().waterGoal) {
@@ -204,9 +203,9 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
             spaceTop = 35f
 
             // Axis minimum
-            val maxValueAxisLeft =
+            val minValueAxisLeft =
                 if (SharedPreUtils.getInstance().unitWater == "value_unit_ml") 200f else (18 / 3).toFloat()
-            axisMinimum = maxValueAxisLeft
+            axisMinimum = minValueAxisLeft
 
             // Axis maximum
             val axisMaximumValue =
@@ -307,10 +306,10 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun updateProgress(type: Boolean) {
+    fun updateProgress(redrawChart: Boolean) {
         val waterTotal: Int = SharedPreUtils.getInstance().waterGoal
-        val waterPregress: Int = SharedPreUtils.getInstance().waterDaily
-        if (type) {
+        val waterProgress: Int = SharedPreUtils.getInstance().waterDaily
+        if (redrawChart) {
             // Only the drink tap passes true. onResume draws the chart itself right after calling
             // this. The redraw is skipped once the fragment has left its activity within that
             // second.
@@ -321,26 +320,26 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
         val unitWater = SharedPreUtils.getInstance().unitWater
         if (unitWater == "value_unit_ml") {
             binding.progressWater.max = waterTotal
-            binding.progressWater.progress = waterPregress
+            binding.progressWater.progress = waterProgress
 
             binding.tvWaterAmount.text =
-                waterPregress.toString() + requireContext().getString(R.string.txt_ml)
+                waterProgress.toString() + requireContext().getString(R.string.txt_ml)
             binding.tvWaterProgress.text =
-                "$waterPregress" + "/$waterTotal" + requireContext().getString(
+                "$waterProgress" + "/$waterTotal" + requireContext().getString(
                     R.string.txt_ml
                 )
             // Integer percent, e.g. 1500 * 100 / 2000 = 75.
-            binding.tvPercent.text = (waterPregress * 100 / waterTotal).toString() + "%"
+            binding.tvPercent.text = (waterProgress * 100 / waterTotal).toString() + "%"
         } else if (unitWater == "value_unit_oz") {
 
             val totalOz = if (waterTotal == ZERO) ZERO else ((waterTotal * 3) / 100)
-            val progressOz = if (waterPregress == ZERO) ZERO else ((waterPregress * 3) / 100)
+            val progressOz = if (waterProgress == ZERO) ZERO else ((waterProgress * 3) / 100)
 
 
             // The bar always uses the stored ml values, so its fill does not change with the unit;
             // only the texts are converted.
             binding.progressWater.max = waterTotal
-            binding.progressWater.progress = waterPregress
+            binding.progressWater.progress = waterProgress
 
             binding.tvWaterAmount.text =
                 progressOz.toString() + requireContext().getString(R.string.txt_oz)
