@@ -9,8 +9,8 @@ class AgeChangeHandler(
     private val fragment: AccountFragment
 ) : Function1<Int, Unit> {
 
-    override fun invoke(p1: Int) {
-        fragment.binding.tvAge.text = p1.toString()
-        SharedPreUtils.getInstance().age = p1
+    override fun invoke(age: Int) {
+        fragment.binding.tvAge.text = age.toString()
+        SharedPreUtils.getInstance().age = age
     }
 }

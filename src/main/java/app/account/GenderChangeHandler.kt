@@ -10,8 +10,8 @@ class GenderChangeHandler(
     private val fragment: AccountFragment
 ) : Function1<Int, Unit> {
 
-    override fun invoke(p1: Int) {
-        when (p1) {
+    override fun invoke(index: Int) {
+        when (index) {
             0 -> fragment.binding.tvGender.text = fragment.getString(R.string.female)
             1 -> fragment.binding.tvGender.text = fragment.getString(R.string.male)
             2 -> fragment.binding.tvGender.text = fragment.getString(R.string.other)

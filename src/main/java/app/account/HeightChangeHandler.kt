@@ -10,9 +10,9 @@ class HeightChangeHandler(
     private val fragment: AccountFragment
 ) : Function1<Int, Unit> {
 
-    override fun invoke(p1: Int) {
+    override fun invoke(height: Int) {
         fragment.binding.tvHeight.text =
-            fragment.getString(R.string.txt_cm, p1)
-        SharedPreUtils.getInstance().height = p1
+            fragment.getString(R.string.txt_cm, height)
+        SharedPreUtils.getInstance().height = height
     }
 }

@@ -10,11 +10,11 @@ class ReminderTimeHandler(
     private val fragment: AccountFragment
 ) : Function1<Long, Unit> {
 
-    override fun invoke(p1: Long) {
-        SharedPreUtils.getInstance().reminderTime = p1
+    override fun invoke(minutes: Long) {
+        SharedPreUtils.getInstance().reminderTime = minutes
         fragment.binding.tvReminderTime.text =
-            String.format("%02d", p1 / 60) + ":" + String.format(
-                "%02d", p1 % 60
+            String.format("%02d", minutes / 60) + ":" + String.format(
+                "%02d", minutes % 60
             )
     }
 }

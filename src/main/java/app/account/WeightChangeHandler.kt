@@ -10,9 +10,9 @@ class WeightChangeHandler(
     private val fragment: AccountFragment
 ) : Function1<Int, Unit> {
 
-    override fun invoke(p1: Int) {
+    override fun invoke(weight: Int) {
         fragment.binding.tvWeight.text =
-            fragment.getString(R.string.txt_kg, p1)
-        SharedPreUtils.getInstance().weight = p1
+            fragment.getString(R.string.txt_kg, weight)
+        SharedPreUtils.getInstance().weight = weight
     }
 }
