@@ -45,11 +45,6 @@ import java.util.Locale
             return R.layout.fragment_home
         }
 
-        @JvmName("letRunViewModel")
-        private fun getViewModel(): LetRunViewModel {
-            return viewModel
-        }
-
         private var calendar: Calendar? = null
         private val viewModel by activityViewModels<LetRunViewModel>()
         val stepFormat: DecimalFormat = DecimalFormat("#.#")
@@ -147,7 +142,7 @@ import java.util.Locale
         }
 
         override fun setupData() {
-            getViewModel().records.observe(this) { records: List<StepEntity?>? ->
+            viewModel.records.observe(this) { records: List<StepEntity?>? ->
                 this.records.clear()
                 // A null list from the LiveData throws here.
                 this.records.addAll(records!!)
@@ -177,18 +172,18 @@ import java.util.Locale
                 binding.calendarView.setSchemeDate(schemeDates)
             }
 
-            getViewModel().latestRecord.observe(this) { b: StepEntity ->
+            viewModel.latestRecord.observe(this) { record: StepEntity ->
                 try {
                     // Integer percent: with steps 40 and goal 5000, 4000/5000 gives 0, so only a
                     // nonzero distance opens the result screen. The distance is checked first, so a
                     // goal of 0 throws ArithmeticException, which the catch swallows, only when
                     // there is no distance.
-                    if (b.distance > 0 || (b.steps * 100) / b.goal > 0) {
+                    if (record.distance > 0 || (record.steps * 100) / record.goal > 0) {
                         navigateTo(
                             ResultFullActivity::class.java,
                             bundleOf(
                                 Pair(
-                                    "step_entity", b
+                                    "step_entity", record
                                 )
                             )
                         )
@@ -298,7 +293,6 @@ import java.util.Locale
                         // Uses the device locale, so the month abbreviation in the day key follows
                         // the user's language.
                         val sdf: Format = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
-                        val model = getViewModel()
                         val timeInMillis = calendar?.let {
                             // Starts from now and overwrites only the date fields. The time of day
                             // is kept but does not appear in the formatted key.
@@ -308,8 +302,8 @@ import java.util.Locale
                             currentDate.set(Calendar.DAY_OF_MONTH, calendar.day)
                             currentDate.timeInMillis
                         }
-                        val k = sdf.format(timeInMillis)
-                        model.loadRecordByDate(k)
+                        val dayKey = sdf.format(timeInMillis)
+                        viewModel.loadRecordByDate(dayKey)
                     }
                 }
             })
@@ -323,7 +317,7 @@ import java.util.Locale
 
         override fun onResume() {
             super.onResume()
-        // Repeats the counter styling from setUpViews so a change to the counting flag made
+        // Repeats the counter styling from setupView so a change to the counting flag made
         // elsewhere shows on return.
         if (SharedPreUtils.Companion.getInstance().getOnCountStep()) {
             binding.circularSeekBar.setCircleProgressColor(Color.parseColor("#31C52E"))
@@ -349,8 +343,7 @@ import java.util.Locale
     val dateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             updateDate()
-            val model = getViewModel()
-            model.loadAllRecords()
+            viewModel.loadAllRecords()
         }
     }
 
