@@ -282,7 +282,7 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
      */
     private val distanceReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            val dis = intent?.getDoubleExtra("value_total_distance", 0.0)
+            val distance = intent?.getDoubleExtra("value_total_distance", 0.0)
             val location = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent?.getParcelableExtra("list_location", LatLng::class.java)
             } else intent?.getParcelableExtra<LatLng>("list_location")
@@ -305,7 +305,7 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
                 googleMap?.addPolyline(polylineOptions)
             }
 
-            dis?.apply {
+            distance?.apply {
                 // NaN would propagate into pace and calories.
                 if (isNaN()) return@apply
                 try {
@@ -317,7 +317,6 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
                 }
                 // base already includes the pause offset, so this is the active running time.
                 val elapsed = SystemClock.elapsedRealtime() - binding.viewDetailsStartRun.runStartTimer.base
-                val hours = elapsed / 3600000
                 // total minutes
                 val minutes = elapsed / 60000f
 
