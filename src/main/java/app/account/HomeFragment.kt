@@ -53,7 +53,7 @@ import java.util.Locale
          */
         private val schemeDates: HashMap<String, CalendarDay> = HashMap<String, CalendarDay>()
         /**
-         * Millisecond lengths used to split totalTimeMillis in the step receiver.
+         * Millisecond lengths used to split totalTimeMillis for the time label.
          */
         private val HOURS = 3600000
         private val MINUTES = 60000
@@ -111,9 +111,9 @@ import java.util.Locale
                 binding.tvTime.setText(
                     String.format(
                         "%02d:%02d:%02d",
-                        (this.totalTimeMillis / 3600000L).toInt(),
-                        (this.totalTimeMillis % 3600000L / 60000L).toInt(),
-                        (this.totalTimeMillis % 3600000L % 60000L / 1000L).toInt()
+                        (this.totalTimeMillis / HOURS).toInt(),
+                        (this.totalTimeMillis % HOURS / MINUTES).toInt(),
+                        (this.totalTimeMillis % HOURS % MINUTES / SECONDS).toInt()
                     )
                 )
             } catch (e: Exception) {
