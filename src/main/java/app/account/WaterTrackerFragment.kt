@@ -87,8 +87,8 @@ class WaterTrackerFragment : BaseFragment<BaseWaterTrackerBinding>() {
                 SharedPreUtils.getInstance().waterDaily = totalWaterDaily
                 val textDrinking = requireContext().getString(R.string.txt_drinking)
                 binding.tvDrink.text = textDrinking
-                val colorRes = requireContext().resources.getColor(R.color.color_31C52E)
-                binding.tvDrink.setTextColor(colorRes)
+                val drinkingColor = requireContext().resources.getColor(R.color.color_31C52E)
+                binding.tvDrink.setTextColor(drinkingColor)
                 binding.tvDrink.setBackgroundResource(R.drawable.border_stroke_drinking)
 
                 // The record is keyed by the stored day, and its date string uses the same pattern
