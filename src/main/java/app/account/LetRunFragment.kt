@@ -138,7 +138,7 @@ class LetRunFragment : BaseFragment<RunningBaseBinding>(), OnMapReadyCallback {
                 it.rem(60).toInt().toString(),
                 DecimalFormat("#").format((it - it.rem(60).toInt()) * 60).toString())
         }
-        viewModel.loading.observe(this) {
+        viewModel.gpsEnabled.observe(this) {
             // Re-centres only while no fix has been stored yet.
             if (it && currentLocation == null) googleMap?.let { map -> updateMap(map) }
         }

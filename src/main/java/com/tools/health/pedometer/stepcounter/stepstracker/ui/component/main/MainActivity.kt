@@ -100,7 +100,7 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
                 getSystemService(LOCATION_SERVICE) as LocationManager
             val isGPSProvider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             if (isGPSProvider) {
-                // GPS being switched on or off drives viewModel.loading, which observeViewModel
+                // GPS being switched on or off drives viewModel.gpsEnabled, which observeViewModel
                 // turns into dismissing or showing the location dialog. Both callbacks act only
                 // when every permission above is granted.
                 val locationListener: LocationListener = object : LocationListener {
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
                                     || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                             })
                             // True makes the observer dismiss the location dialog.
-                            if (!notGrantedPermission) viewModel.loading.value = true
+                            if (!notGrantedPermission) viewModel.gpsEnabled.value = true
                         }
                     }
 
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
                                     || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                             })
                             // False makes the observer show the location dialog again.
-                            if (!notGrantedPermission) viewModel.loading.value = false
+                            if (!notGrantedPermission) viewModel.gpsEnabled.value = false
                         }
                     }
 
@@ -169,7 +169,7 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
                 }
             } else {
                 // GPS already off sets loading to false, so the location dialog is shown.
-                viewModel.loading.value = false
+                viewModel.gpsEnabled.value = false
             }
         }
         // While step counting is on, the service is started and the worker scheduled on every
@@ -281,8 +281,8 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
 
     override fun observeViewModel() {
         // False shows the location dialog unless it is already open, and true dismisses it.
-        viewModel.loading.observe(this) { aBoolean ->
-            if (!aBoolean) {
+        viewModel.gpsEnabled.observe(this) { gpsEnabled ->
+            if (!gpsEnabled) {
                 if (locationDialog?.isShowing == false) {
                     locationDialog?.show()
                 }

@@ -18,7 +18,7 @@ class LetRunViewModel(
 
     val recordsInRange = MutableLiveData<List<StepEntity>>()
     val latestRecord = MutableLiveData<StepEntity>()
-    val loading = MutableLiveData<Boolean>()
+    val gpsEnabled = MutableLiveData<Boolean>()
 
     fun updateCalories(steps: Long) {
         val height = SharedPreUtils.getInstance().height
