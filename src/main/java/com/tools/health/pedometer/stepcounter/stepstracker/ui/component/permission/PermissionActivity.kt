@@ -124,7 +124,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
         ViewClickUtils.setOnClick(binding.btnSave) {
             // True when at least one listed permission is still not granted. On API 33+ the check
             // also covers POST_NOTIFICATIONS and ACCESS_COARSE_LOCATION.
-            val hasAllPermission: Boolean = if (Build.VERSION.SDK_INT >= 33) {
+            val permissionMissing: Boolean = if (Build.VERSION.SDK_INT >= 33) {
                 (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACTIVITY_RECOGNITION
@@ -153,10 +153,10 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
             }
             // Leaves this screen only below API 29 or when every checked permission is granted.
             // Otherwise the tap does nothing and the user stays here.
-            if (!(Build.VERSION.SDK_INT >= 29 && hasAllPermission)) {
-                val ntn = Intent(this, MainActivity::class.java)
-                ntn.putExtra("key_tracking_screen_from", "PermissionActivity")
-                this.startActivity(ntn)
+            if (!(Build.VERSION.SDK_INT >= 29 && permissionMissing)) {
+                val intent = Intent(this, MainActivity::class.java)
+                intent.putExtra("key_tracking_screen_from", "PermissionActivity")
+                this.startActivity(intent)
                 this.overridePendingTransition(
                     R.anim.slide_in_right,
                     R.anim.slide_out_left
