@@ -33,7 +33,6 @@ public final class OnBoardingNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int defaultIndex = OnBoardingActivity.DEFAULT_INDEX;
         OnBoardingActivity this_ = this.activity;
 
         // Indexes 0 to 2 only advance the pager; from index 3 on, navigation starts, so this bound

@@ -9,10 +9,6 @@ import androidx.lifecycle.LiveData
 import app.prefs.NetworkStateCallback
 
 class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
-    companion object {
-        const val INITIAL_COUNT = 0
-    }
-
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

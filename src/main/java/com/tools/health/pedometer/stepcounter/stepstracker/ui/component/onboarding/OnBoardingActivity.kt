@@ -225,11 +225,6 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
     }
 
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
-
     override fun bindListeners() {
         binding.tvGetStart.setOnClickListener(OnBoardingNextClickListener(this))
     }
