@@ -14,7 +14,6 @@ public class ConsentHelper {
     }
 
     public static void requestConsent(Listener listener) {
-        state.ConsentSession.value = false;
         new Handler(Looper.getMainLooper()).post(() -> listener.onConsentResult(false, false));
     }
 }

@@ -29,10 +29,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.language.LanguageActivity
-import network.NetworkUtils as ConnectivityUtils
 import consent.ConsentHelper
 import app.binding.VideoPlayerBindingBase
-import ads.AdManager as InterstitialManager
 import ads.InterstitialLoadCallback as SplashInterLoadCallback
 import ads.PendingShowTask as SplashLoadCheckTask
 import ads.SplashShowTask
@@ -40,16 +38,13 @@ import ads.ShowTimeoutTask as SplashTimeoutTask
 import network.NetworkUtils
 import billing.BillingManager as AdConfig
 import app.process.AppSession
-import state.ConsentSession
 
 class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelper.RemoteConfigListener {
 
     var player: ExoPlayer? = null
-    var adDismissed = false
+    var remoteConfigReady = false
 
     companion object {
-
-        const val requestCode = 0
 
         private fun isRemoteConfigEnabled(key: String): Boolean =
             if (RemoteConfigHelper.isLoaded) RemoteConfigHelper.remoteConfig.getBoolean(key) else false
@@ -88,7 +83,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
                     e.printStackTrace()
                     false
                 }
-                if (nativeOnboardingEnabled && ConnectivityUtils.isConnected(activity) && !startMain && !AdConfig.getInstance().isPremium) {
+                if (nativeOnboardingEnabled && NetworkUtils.isConnected(activity) && !startMain && !AdConfig.getInstance().isPremium) {
                     AdManager.getInstance().loadNativeAd(
                         activity, "ca-app-pub-0000000000000000/0000000003",
                         R.layout.layout_native_on_boarding, NativeOnboardingCallback()
@@ -100,7 +95,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
                     e.printStackTrace()
                     false
                 }
-                if (nativeOnboarding2Enabled && ConnectivityUtils.isConnected(activity) && startMain && !AdConfig.getInstance().isPremium) {
+                if (nativeOnboarding2Enabled && NetworkUtils.isConnected(activity) && startMain && !AdConfig.getInstance().isPremium) {
                     AdManager.getInstance().loadNativeAd(
                         activity, "ca-app-pub-0000000000000000/0000000004",
                         R.layout.layout_native_on_boarding, NativeOnboarding2Callback()
@@ -132,7 +127,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
             }
             if (interSplashEnabled && NetworkUtils.isNetworkAvailable(activity) && !AdConfig.getInstance().isPremium) {
                 val callback = SplashInterCallback(activity)
-                val interstitialManager = InterstitialManager.getInstance()
+                val interstitialManager = AdManager.getInstance()
                 // These flags are cleared before the new load so that state from an earlier splash
                 // cannot end this one early.
                 interstitialManager.isTimeout = false
@@ -182,9 +177,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
 
         // Consent is requested only when it has not been confirmed, the user is not flagged
         // global, and the device is online. In every other case the consent flow starts directly.
-        if (!confirmConsent && !getSharedPrefs().getBoolean("key_is_user_global", false) && ConnectivityUtils.isConnected(this)) {
-            val sessionValue = ConsentSession.value
-
+        if (!confirmConsent && !getSharedPrefs().getBoolean("key_is_user_global", false) && NetworkUtils.isConnected(this)) {
             AnalyticsLogger.getInstance().logEvent(null, "load_consent_1")
             ConsentHelper.requestConsent(ConsentCallback(this))
         } else {
@@ -227,7 +220,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
         }
         // This is posted on every resume, so the show check runs again 1 s after each return to
         // the splash. Dismissal leads to the language screen.
-        Handler(mainLooper).postDelayed(SplashShowTask(InterstitialManager.getInstance(), this, callback), 1000)
+        Handler(mainLooper).postDelayed(SplashShowTask(AdManager.getInstance(), this, callback), 1000)
     }
 
     override fun onDestroy() {
@@ -239,7 +232,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
 
     override fun onConfigReady() {
         // This flag is set when the remote config listener reports completion.
-        adDismissed = true
+        remoteConfigReady = true
     }
 
     fun openLanguageScreen() {
