@@ -127,9 +127,6 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), OnMapReadyCallback
                 ) // Sets the center of the map to location user
                 .zoom(16f)                   // Sets the zoom
                 .build()
-            val polylineOpt = PolylineOptions()
-            polylineOpt.color(Color.parseColor("#31C52E"))
-            polylineOpt.width(5F)
             if (trackSegments != null && trackSegments!!.size > 0) {
                 // Each segment is drawn as its own polyline, so the gaps between segments stay
                 // unjoined. A segment with null points throws here, but the per-segment catch lets
