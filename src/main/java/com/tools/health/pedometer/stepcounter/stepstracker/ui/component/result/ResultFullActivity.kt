@@ -114,7 +114,7 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
             markerView.chartView = barChart
             barChart.marker = markerView
 
-            var highestTimestamp = 0
+            var selectedIndex = 0
             val groupedList = ArrayList<String>()
             // Each label is the day of month without a leading zero, and its index is the bar's x
             // position.
@@ -125,7 +125,7 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
                 // Marks the record whose dateText matches the entity's day, so the highlighted bar
                 // stays at 0 if none matches.
                 if (dateFormat.format(stepEntity?.timestamp ?: 0L) == entity.dateText) {
-                    highestTimestamp = index
+                    selectedIndex = index
                 }
             }
 
@@ -166,7 +166,7 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
                 data.add(it)
             }
             for (entity in data) {
-                val step = if (SharedPreUtils.getInstance().unitWater == "value_unit_ml") {
+                val water = if (SharedPreUtils.getInstance().unitWater == "value_unit_ml") {
                     entity.water
                 } else {
                     // Values outside ml are scaled by 3/100, so 1000 becomes 30.
@@ -175,7 +175,7 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
                 yVals1.add(
                     BarEntry(
                         data.indexOf(entity).toFloat(),
-                        step.toFloat()
+                        water.toFloat()
                     )
                 )
             }
@@ -195,7 +195,7 @@ class ResultFullActivity : BaseActivity<StepChartBindingBase>() {
             barChart.data = barData
             barData.barWidth = 0.5f
             // The matched bar is highlighted without calling the selection listener.
-            val highlight = Highlight(highestTimestamp.toFloat(), 0, -1)
+            val highlight = Highlight(selectedIndex.toFloat(), 0, -1)
             highlight.dataIndex = 0
             barChart.highlightValue(highlight, false)
             barChart.invalidate()
