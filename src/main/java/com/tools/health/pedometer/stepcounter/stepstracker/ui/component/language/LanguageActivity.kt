@@ -19,7 +19,6 @@ import network.NetworkUtils
 import extensions.gone
 import extensions.show
 import extensions.visible
-import network.NetworkUtils as ConnectionUtils
 
 /**
  * Language picker. With the KEY_SETTING extra it preselects the saved language and shows no ads;
@@ -103,7 +102,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdCallback {
             if (AdHolder.rewardedAd == null) {
                 // Defaults to true when remote config is not initialised or reading it throws, so
                 // loading is skipped only when the flag is explicitly false.
-                val mFirebase = try {
+                val nativePage4Enabled = try {
                     if (RemoteConfigHelper.initialized) {
                         RemoteConfigHelper.remoteConfig.getBoolean("native_onboarding_page4")
                     } else true
@@ -111,7 +110,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdCallback {
                     e.printStackTrace()
                     true
                 }
-                if (mFirebase &&
+                if (nativePage4Enabled &&
                     NetworkUtils.isNetworkAvailable(this) &&
                     !AppPurchase.getInstance().isPurchased
                 ) {
@@ -150,7 +149,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdCallback {
 
     private fun loadNativeAd(mAds: NativeAd2?) {
         // When offline, the shimmer is hidden and nothing is loaded.
-        if (!ConnectionUtils.isConnected(this)) {
+        if (!NetworkUtils.isConnected(this)) {
             binding.shimmerNative.shimmerFrame.visibility = View.GONE
             return
         }
@@ -168,9 +167,5 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdCallback {
             // Nếu mAds null thì ẩn frame
             binding.shimmerNative.shimmerFrame.visibility = View.GONE
         }
-    }
-
-    companion object {
-
     }
 }
