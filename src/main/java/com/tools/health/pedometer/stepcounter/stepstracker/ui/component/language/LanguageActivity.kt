@@ -1,7 +1,7 @@
 package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.language
 
 import android.view.View
-import app.ads.AdLoadListener as AdCallback
+import app.ads.AdLoadListener
 import app.ads.AdHolder
 import app.ads.RemoteConfigHelper
 import app.ads.RewardedAdListener
@@ -24,7 +24,7 @@ import extensions.visible
  * Language picker. With the KEY_SETTING extra it preselects the saved language and shows no ads;
  * without it, ads are loaded for onboarding.
  */
-class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdCallback {
+class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdLoadListener {
 
     private var adapter: LanguageAdapter? = null
     var selectedLanguage: LanguageItem? = null

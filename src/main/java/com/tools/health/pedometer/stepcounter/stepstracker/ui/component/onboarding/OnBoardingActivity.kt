@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import adapter.OnBoardingAdapter
 import billing.BillingManager as AdConfig
-import app.ads.AdLoadListener as AdCallback
+import app.ads.AdLoadListener
 import app.ads.AdHolder
 import app.ads.InterstitialAdListenerF
 import app.ads.RemoteConfigHelper
@@ -236,7 +236,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
     fun showAd (ad : NativeAd2?) {
         if (ad != null) {
             populateAd(ad)
-            AdHolder.adCallback = object : AdCallback {
+            AdHolder.adCallback = object : AdLoadListener {
                 override fun onAdLoaded() {
                     populateAd(ad)
                 }

@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.ads.AdLoadListener as AdCallback
+import app.ads.AdLoadListener
 import app.ads.AdHolder
 import app.ads.RemoteConfigHelper
 import app.base.BaseActivity
@@ -26,7 +26,7 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.dialog.LoadingDialog
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.MainActivity
 
-class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdCallback {
+class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
 
     private var adShown: Boolean = false
     override fun getLayoutId(): Int {
