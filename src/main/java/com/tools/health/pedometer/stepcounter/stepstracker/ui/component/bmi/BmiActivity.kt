@@ -2,7 +2,7 @@ package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.bmi
 
 import adcallback.AdCallback
 import billing.BillingManager as AdConfig
-import admodel.NativeAd2 as LoadedNativeAd
+import admodel.NativeAd2
 import app.ads.RemoteConfigHelper
 import app.base.BaseActivity
 import app.binding.ContentBinding
@@ -75,7 +75,7 @@ class BmiActivity : BaseActivity<ContentBinding>() {
                     binding.frameLayout,
                     binding.shimmerAdsSmall.shimmerSmall,
                     object : AdCallback() {
-                        override fun onAdLoaded(nativeAd: LoadedNativeAd?) {
+                        override fun onAdLoaded(nativeAd: NativeAd2?) {
                             NativeAdLoader.getInstance().showNativeAd(
                                 this@BmiActivity,
                                 nativeAd,
