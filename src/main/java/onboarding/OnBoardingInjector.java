@@ -18,7 +18,7 @@ public final class OnBoardingInjector implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        BaseBindingActivity<?> activity = (BaseBindingActivity<?>) this.activity;
+        BaseBindingActivity<?> activity = this.activity;
         // The flag limits injection to one run per activity instance, even if this listener fires
         // again.
         if (activity.injected) return;

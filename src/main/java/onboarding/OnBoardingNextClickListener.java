@@ -15,7 +15,6 @@ import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.onboardi
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.permission.PermissionActivity;
 
 import app.ads.RemoteConfigHelper;
-import app.binding.BaseOnboardingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -37,8 +36,8 @@ public final class OnBoardingNextClickListener implements View.OnClickListener {
 
         // Indexes 0 to 2 only advance the pager; from index 3 on, navigation starts, so this bound
         // assumes four onboarding pages.
-        if (((BaseOnboardingBinding) this_.getBinding()).viewPager.getCurrentItem() < 3) {
-            ViewPager2 viewPager = ((BaseOnboardingBinding) this_.getBinding()).viewPager;
+        if (this_.getBinding().viewPager.getCurrentItem() < 3) {
+            ViewPager2 viewPager = this_.getBinding().viewPager;
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
             return;
         }
