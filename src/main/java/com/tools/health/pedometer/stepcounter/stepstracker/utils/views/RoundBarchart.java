@@ -69,9 +69,6 @@ public class RoundBarchart extends BarChart {
                     Transformer trans = chart.getTransformer(set.getAxisDependency());
                     mHighlightPaint.setColor(set.getHighLightColor());
                     mHighlightPaint.setAlpha(set.getHighLightAlpha());
-                    if (high.getStackIndex() >= 0) {
-                        e.getClass();
-                    }
                     // Half the bar width is applied on each side of e.getX(). For example, a width of
                     // 0.8 gives 0.4 per side.
                     prepareBarHighlight(e.getX(), e.getY(), 0f, barData.getBarWidth() / 2f, trans);
@@ -90,13 +87,10 @@ public class RoundBarchart extends BarChart {
             mBarBorderPaint.setColor(dataSet.getBarBorderColor());
             mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(0.0f));
 
-            mAnimator.getClass();
-            int radius = this.radius;
             ViewPortHandler viewPortHandler = mViewPortHandler;
             if (chart.isDrawBarShadowEnabled()) {
                 mShadowPaint.setColor(dataSet.getBarShadowColor());
-                float halfBarWidth = chart.getBarData().getBarWidth() / 2f;
-                float barWidthHalf = 1.0f * halfBarWidth;
+                float barWidthHalf = chart.getBarData().getBarWidth() / 2f;
                 // With the factor 1.0, the ceil and min leave exactly getEntryCount() entries.
                 int entryCount = (int) Math.ceil(dataSet.getEntryCount() * 1.0f);
                 entryCount = Math.min(entryCount, dataSet.getEntryCount());
