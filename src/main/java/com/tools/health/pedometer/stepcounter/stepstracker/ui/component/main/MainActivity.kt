@@ -327,7 +327,7 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
      * Every icon and label is reset to the inactive look and the main toolbar restored before one
      * tab is highlighted. An index outside 0 to 3 leaves none highlighted.
      */
-    fun selectTab(selectTab: Int) {
+    fun selectTab(tab: Int) {
         binding.includedLayout.ivHome.setImageResource(R.drawable.ic_home_2)
         binding.includedLayout.ivWaterTrack.setImageResource(R.drawable.ic_water_track_2)
         binding.includedLayout.ivLetRun.setImageResource(R.drawable.ic_let_run_2)
@@ -338,8 +338,8 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
         binding.includedLayout.tvAccount.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))
         binding.clSecond.show()
         binding.clFirst.hide()
-        binding.viewPager.setCurrentItem(selectTab)
-        when (selectTab) {
+        binding.viewPager.setCurrentItem(tab)
+        when (tab) {
             0 -> {
                 binding.includedLayout.ivHome.setImageResource(R.drawable.ic_home_1)
                 binding.includedLayout.tvHome.setTextColor(
