@@ -122,7 +122,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                         // present and the network is available.
                         if (AdHolder.rewardedAd != null) {
                             if (NetworkUtils.isNetworkAvailable(this@OnBoardingActivity)) {
-                                (showAd(AdHolder.rewardedAd))
+                                showAd(AdHolder.rewardedAd)
                             }
                         }
                     }
@@ -260,8 +260,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
 
         if (ad != null) {
             binding.shimmerAds.visible()
-            val mShimmerViewContainer = binding.shimmerAds.shimmerLayout
-            NativeAdLoader.getInstance().populateNative(this, ad, binding.frAds, mShimmerViewContainer)
+            NativeAdLoader.getInstance().populateNative(this, ad, binding.frAds, binding.shimmerAds.shimmerLayout)
         } else {
             binding.shimmerAds.gone()
         }
