@@ -10,19 +10,19 @@ import admodel.NativeAd2
 object AdHolder {
     // Biến lưu trữ các quảng cáo
     @SuppressLint("StaticFieldLeak")
-    var interstitialAd: NativeAd2? = null
+    var nativeLanguage: NativeAd2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var bannerAd: NativeAd2? = null
+    var nativeLanguageClick: NativeAd2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var nativeAd: NativeAd2? = null
+    var nativeOnboarding: NativeAd2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var rewardedAd: NativeAd2? = null
+    var nativeOnboardingPage4: NativeAd2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var appOpenAd: NativeAd2? = null
+    var nativePermission: NativeAd2? = null
 
     // Giữ tham chiếu đến callback để thông báo khi quảng cáo đã được tải
     var adCallback: AdLoadListener? = null

@@ -4,7 +4,7 @@ import android.view.View
 import app.ads.AdLoadListener
 import app.ads.AdHolder
 import app.ads.RemoteConfigHelper
-import app.ads.RewardedAdListener
+import app.ads.NativeOnboardingPage4Callback
 import ads2.NativeAdLoader
 import admodel.NativeAd2
 import billing.BillingManager as AppPurchase
@@ -29,7 +29,8 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdLoadListener {
     private var adapter: LanguageAdapter? = null
     var selectedLanguage: LanguageItem? = null
     /**
-     * Cleared after the first pick, so the banner ad loads at most once per activity instance.
+     * Cleared after the first pick, so the language-click native ad loads at most once per activity
+     * instance.
      */
     private var isFirstLaunch = true
 
@@ -45,7 +46,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdLoadListener {
 
             // Ads load only on the first pick and never in settings mode.
             if (isFirstLaunch && !intent.getBooleanExtra("KEY_SETTING", false)) {
-                loadNativeAd(AdHolder.bannerAd)
+                loadNativeAd(AdHolder.nativeLanguageClick)
                 isFirstLaunch = false
             }
 
@@ -98,8 +99,8 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdLoadListener {
         // Registered before any load, so onAdFailed reaches this screen.
         AdHolder.adCallback = this;
         if (!intent.getBooleanExtra("KEY_SETTING", false)) {
-            loadNativeAd(AdHolder.interstitialAd)
-            if (AdHolder.rewardedAd == null) {
+            loadNativeAd(AdHolder.nativeLanguage)
+            if (AdHolder.nativeOnboardingPage4 == null) {
                 // Defaults to true when remote config is not initialised or reading it throws, so
                 // loading is skipped only when the flag is explicitly false.
                 val nativePage4Enabled = try {
@@ -117,7 +118,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdLoadListener {
                     NativeAdLoader.getInstance().load(this,
                         "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                         R.layout.layout_native_on_boarding,
-                        RewardedAdListener()
+                        NativeOnboardingPage4Callback()
                     )
                 }
             }
@@ -137,10 +138,10 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdLoadListener {
     }
 
     /**
-     * The shimmer is hidden once an interstitial ad is held and stays visible otherwise.
+     * The shimmer is hidden once the language native ad is held and stays visible otherwise.
      */
     override fun onAdFailed() {
-        if (AdHolder.interstitialAd != null) {
+        if (AdHolder.nativeLanguage != null) {
             binding.shimmerNative.shimmerFrame.gone()
         } else {
             binding.shimmerNative.shimmerFrame.visible()

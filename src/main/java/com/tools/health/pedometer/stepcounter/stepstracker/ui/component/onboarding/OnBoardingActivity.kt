@@ -14,7 +14,7 @@ import adapter.OnBoardingAdapter
 import billing.BillingManager as AdConfig
 import app.ads.AdLoadListener
 import app.ads.AdHolder
-import app.ads.InterstitialAdListenerF
+import app.ads.NativePermissionCallback
 import app.ads.RemoteConfigHelper
 import ads2.NativeAdLoader
 import onboarding.BaseBindingActivity
@@ -87,7 +87,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                         // 1 does a return to page 0 show it again.
                         if (hasSwiped) {
                             binding.frAds.visible()
-                            showAd(AdHolder.nativeAd)
+                            showAd(AdHolder.nativeOnboarding)
                         }
                     }
 
@@ -118,11 +118,11 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                         binding.imageFour.setImageResource(R.drawable.ic_view_select)
                         binding.tvGetStart.text = getString(R.string.get_started)
                         binding.frAds.visible()
-                        // The rewardedAd is shown in the native ad slot, and only when it is
+                        // The page-4 native ad is shown in the native ad slot, and only when it is
                         // present and the network is available.
-                        if (AdHolder.rewardedAd != null) {
+                        if (AdHolder.nativeOnboardingPage4 != null) {
                             if (NetworkUtils.isNetworkAvailable(this@OnBoardingActivity)) {
-                                showAd(AdHolder.rewardedAd)
+                                showAd(AdHolder.nativeOnboardingPage4)
                             }
                         }
                     }
@@ -142,7 +142,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
 
         adapter?.setPages(pages)
 
-        showAd(AdHolder.nativeAd)
+        showAd(AdHolder.nativeOnboarding)
 
         // Preload the native ad for the permission dialog while required permissions are still missing
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) (ContextCompat.checkSelfPermission(
@@ -163,7 +163,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
             ) != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED)) && AdHolder.appOpenAd == null
+            ) != PackageManager.PERMISSION_GRANTED)) && AdHolder.nativePermission == null
             && RemoteConfigHelper.isNativePermissionEnabled()
         ) {
                 // The ad for the permission dialog is requested only when a connection exists and
@@ -173,7 +173,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                         this,
                         "ca-app-pub-0000000000000000/0000000000",
                         R.layout.layout_native_in_dialog,
-                        InterstitialAdListenerF()
+                        NativePermissionCallback()
                     )
                 }
             }

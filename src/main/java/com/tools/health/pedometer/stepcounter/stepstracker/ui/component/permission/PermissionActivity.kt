@@ -370,12 +370,12 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
             // onAdLoaded calls this method again, so the flag keeps a shown ad from being placed
             // into frameLayout a second time.
             if (!adShown) {
-                if (AdHolder.appOpenAd != null) {
+                if (AdHolder.nativePermission != null) {
                     binding.settingsItem.shimmerSmall.visibility = View.VISIBLE
 
                     NativeAdLoader.getInstance().show(
                         this,
-                        AdHolder.appOpenAd,
+                        AdHolder.nativePermission,
                         binding.frameLayout,
                         binding.settingsItem.shimmerSmall
                     )
@@ -405,7 +405,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
 
     override fun onAdFailed() {
         // A held ad keeps the shimmer running; with none, the shimmer stops.
-        if (AdHolder.appOpenAd != null) {
+        if (AdHolder.nativePermission != null) {
             ViewClickUtils.startShimmer(binding.settingsItem.shimmerSmall)
         } else {
             ViewClickUtils.stopShimmer(binding.settingsItem.shimmerSmall)

@@ -3,12 +3,12 @@ package com.tools.health.pedometer.stepcounter.stepstracker.ui.component.splash
 import adcallback.AdCallback
 import ads.AdManager
 import app.ads.AdHolder
-import app.ads.BannerAdListener as NativeLanguage2Callback
-import app.ads.NativeAdListener as NativeLanguageCallback
-import app.ads.InterstitialAdListenerC as NativeLanguageClick2Callback
-import app.ads.InterstitialAdListenerB as NativeLanguageClickCallback
-import app.ads.InterstitialAdListenerE as NativeOnboarding2Callback
-import app.ads.InterstitialAdListenerD as NativeOnboardingCallback
+import app.ads.NativeLanguage2Callback
+import app.ads.NativeLanguageCallback
+import app.ads.NativeLanguageClick2Callback
+import app.ads.NativeLanguageClickCallback
+import app.ads.NativeOnboarding2Callback
+import app.ads.NativeOnboardingCallback
 import app.ads.RemoteConfigHelper
 import app.ads.RemoteConfigSettingsInitializer
 import analytics.AnalyticsLogger
@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
             val startMain = activity.getSharedPrefs().getBoolean("key_start_main", false)
             // A slot that already holds an ad is not loaded again, so re-entering the splash does
             // not issue duplicate requests.
-            if (AdHolder.interstitialAd == null) {
+            if (AdHolder.nativeLanguage == null) {
                 if (RemoteConfigHelper.isNativeLanguageEnabled() && !startMain && NetworkUtils.isNetworkAvailable(activity) && !AdConfig.getInstance().isPremium) {
                     AdManager.getInstance().loadNativeAd(
                         activity, "ca-app-pub-0000000000000000/0000000001",
@@ -74,7 +74,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
                     )
                 }
             }
-            if (AdHolder.nativeAd == null) {
+            if (AdHolder.nativeOnboarding == null) {
                 // This returns false until remote config has loaded, and any exception during the
                 // read also counts as disabled.
                 val nativeOnboardingEnabled = try {
@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity<VideoPlayerBindingBase>(), RemoteConfigHelpe
 
             // This slot uses the same flags as the language slot but fills the separate click
             // holder with its own layout.
-            if (AdHolder.bannerAd == null) {
+            if (AdHolder.nativeLanguageClick == null) {
                 if (RemoteConfigHelper.isNativeLanguageEnabled() && !startMain && NetworkUtils.isNetworkAvailable(activity) && !AdConfig.getInstance().isPremium) {
                     AdManager.getInstance().loadNativeAd(
                         activity, "ca-app-pub-0000000000000000/0000000005",

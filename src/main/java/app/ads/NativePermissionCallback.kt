@@ -3,12 +3,12 @@ package app.ads
 import com.google.android.gms.ads.LoadAdError
 import admodel.NativeAd2
 
-class InterstitialAdListenerD : adcallback.AdCallback() {
+class NativePermissionCallback : adcallback.AdCallback() {
     /**
-     * Overwrites AdHolder.nativeAd, even with null, and then notifies adCallback.
+     * Overwrites AdHolder.nativePermission, even with null, and then notifies adCallback.
      */
     override fun onAdLoaded(ad: NativeAd2?) {
-        AdHolder.nativeAd = ad
+        AdHolder.nativePermission = ad
         AdHolder.adCallback?.onAdLoaded()
     }
 

@@ -3,12 +3,12 @@ package app.ads
 import com.google.android.gms.ads.LoadAdError
 import admodel.NativeAd2
 
-class InterstitialAdListenerF : adcallback.AdCallback() {
+class NativeOnboardingCallback : adcallback.AdCallback() {
     /**
-     * Overwrites AdHolder.appOpenAd, even with null, and then notifies adCallback.
+     * Overwrites AdHolder.nativeOnboarding, even with null, and then notifies adCallback.
      */
     override fun onAdLoaded(ad: NativeAd2?) {
-        AdHolder.appOpenAd = ad
+        AdHolder.nativeOnboarding = ad
         AdHolder.adCallback?.onAdLoaded()
     }
 

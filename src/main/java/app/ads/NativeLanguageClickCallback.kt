@@ -3,17 +3,17 @@ package app.ads
 import com.google.android.gms.ads.LoadAdError
 import admodel.NativeAd2
 
-class NativeAdListener : adcallback.AdCallback() {
+class NativeLanguageClickCallback : adcallback.AdCallback() {
     /**
-     * A null ad still replaces AdHolder.interstitialAd before adCallback is notified of success.
+     * Overwrites AdHolder.nativeLanguageClick, even with null, and then notifies adCallback.
      */
     override fun onAdLoaded(ad: NativeAd2?) {
-        AdHolder.interstitialAd = ad
+        AdHolder.nativeLanguageClick = ad
         AdHolder.adCallback?.onAdLoaded()
     }
 
     /**
-     * Failures only notify adCallback. The stored ad is left unchanged.
+     * Failure leaves AdHolder.nativeLanguageClick holding whatever was loaded before.
      */
     override fun onAdFailedToLoad(adError: LoadAdError?) {
         AdHolder.adCallback?.onAdFailed()

@@ -3,13 +3,13 @@ package app.ads
 import com.google.android.gms.ads.LoadAdError
 import admodel.NativeAd2
 
-class BannerAdListener : adcallback.AdCallback() {
+class NativeLanguage2Callback : adcallback.AdCallback() {
     /**
-     * A null ad still overwrites AdHolder.interstitialAd, and adCallback is still told the load
+     * A null ad still overwrites AdHolder.nativeLanguage, and adCallback is still told the load
      * succeeded.
      */
     override fun onAdLoaded(ad: NativeAd2?) {
-        AdHolder.interstitialAd = ad
+        AdHolder.nativeLanguage = ad
         AdHolder.adCallback?.onAdLoaded()
     }
 
