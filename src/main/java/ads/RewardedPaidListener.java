@@ -9,14 +9,13 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import revenue.AdRevenueReporter;
 
 public final class RewardedPaidListener implements OnPaidEventListener {
-    /** The fields hold what RewardedLoadCallback.onAdLoaded passes; onPaidEvent casts them back. */
-    public final Object loadCallback;
+    public final RewardedLoadCallback loadCallback;
 
-    public final Object context;
+    public final Context context;
 
-    public final Object rewardedAd;
+    public final RewardedAd rewardedAd;
 
-    public RewardedPaidListener(Object loadCallback, Object context, Object rewardedAd) {
+    public RewardedPaidListener(RewardedLoadCallback loadCallback, Context context, RewardedAd rewardedAd) {
         this.loadCallback = loadCallback;
         this.context = context;
         this.rewardedAd = rewardedAd;
@@ -24,11 +23,6 @@ public final class RewardedPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue value) {
-        // The casts match what RewardedLoadCallback.onAdLoaded passes.
-        RewardedLoadCallback loadCallback = (RewardedLoadCallback) this.loadCallback;
-        Context context = (Context) this.context;
-        RewardedAd rewardedAd = (RewardedAd) this.rewardedAd;
-        loadCallback.getClass();
         AdManager manager = loadCallback.manager;
         // The ad unit id and the adapter name both come from the ad this listener is attached
         // to, not from manager.rewardedAd, which a later load overwrites.
