@@ -11,7 +11,6 @@ import com.google.android.exoplayer2.ui.c0_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.PriorityQueue;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -42,7 +41,6 @@ public final class BackgroundTaskRunner implements Runnable {
             case 2: {
                 // Trims the file cache down to its size and count limits, oldest files first
                 a0_2 cache = (a0_2) target;
-                AtomicLong atomicLong = a0_2.h;
                 Intrinsics.checkNotNullParameter(cache, "this$0");
                 a0_2.d_2 limits = cache.b;
                 Condition condition = cache.f;
@@ -88,7 +86,6 @@ public final class BackgroundTaskRunner implements Runnable {
                             break;
                         }
                         a0_2.e_2 oldest = (a0_2.e_2) priorityQueue.remove();
-                        o0.a_2 logger = o0.d;
                         LogCategory category = LogCategory.CACHE;
                         File oldestFile = oldest.a;
                         o0.a_2.a(category, "a0", Intrinsics.stringPlus("  trim removing ", oldestFile.getName()));
@@ -137,8 +134,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         }
                         View overflowButton = layoutManager.k;
                         if (overflowButton != null) {
-                            // 8 is View.GONE.
-                            overflowButton.setVisibility(8);
+                            overflowButton.setVisibility(View.GONE);
                         }
                         // Counts i plus every main-bar child except the last, which is never
                         // measured or moved.
@@ -152,7 +148,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         // gives 400; children are moved until the total is at most 300.
                         if (usedWidth > availableWidth) {
                             if (overflowButton != null) {
-                                overflowButton.setVisibility(0);
+                                overflowButton.setVisibility(View.VISIBLE);
                                 usedWidth += c0_2.d(overflowButton);
                             }
                             ArrayList movedViews = new ArrayList<>();
@@ -178,7 +174,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         View secondaryView = layoutManager.h;
                         // Everything fits. If h is visible, r is started after cancelling q,
                         // unless r is already running.
-                        if (secondaryView != null && secondaryView.getVisibility() == 0) {
+                        if (secondaryView != null && secondaryView.getVisibility() == View.VISIBLE) {
                             ValueAnimator animator = layoutManager.r;
                             if (!animator.isStarted()) {
                                 layoutManager.q.cancel();

@@ -1,17 +1,14 @@
 // Stand-in for Facebook's internal.FileLruCache (the app's R8 name a0_2; its fields are private): b the limits,
-// c the cache directory, d whether a trim is pending, e/f the lock and condition its trim signals, h the
-// buffer-file counter; a_2.a is the filter that skips buffer files, e_2 a file with its modification time
-// (oldest first).
+// c the cache directory, d whether a trim is pending, e/f the lock and condition its trim signals; a_2.a is
+// the filter that skips buffer files, e_2 a file with its modification time (oldest first).
 package com.facebook.internal;
 
 import java.io.File;
 import java.io.FilenameFilter;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class a0_2 {
-    public static final AtomicLong h = new AtomicLong();
     public final d_2 b = new d_2();
     public final File c;
     public boolean d;

@@ -7,8 +7,6 @@ import android.util.Log;
 import logging.LogCategory;
 
 public final class o0 {
-    public static final a_2 d = new a_2();
-
     public static final class a_2 {
         public static void a(LogCategory behavior, String tag, String message) {
             Log.d(tag, behavior + ": " + message);
