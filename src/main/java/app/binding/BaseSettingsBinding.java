@@ -22,7 +22,7 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final LinearLayout llFirst;
+    public final LinearLayout lnLocationPer;
 
     @NonNull
     public final LinearLayout lnPhysicalPer;
@@ -34,13 +34,13 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     public final ShimmerAdsSmallBinding settingsItem;
 
     @NonNull
-    public final SwitchCompat switchFirst;
+    public final SwitchCompat swLocationPer;
 
     @NonNull
-    public final SwitchCompat switchSecond;
+    public final SwitchCompat swPhysicalPer;
 
     @NonNull
-    public final SwitchCompat switchThird;
+    public final SwitchCompat swPostNotification;
 
     /**
      * Subclasses must pass views in this exact order. Each switch follows the three row layouts,
@@ -48,25 +48,25 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
      */
     public BaseSettingsBinding(Object _bindingComponent, View _root,
                                   Button btnSave, FrameLayout frameLayout, ImageView imageView,
-                                  LinearLayout llFirst,
-                                  LinearLayout llSecond,
-                                  LinearLayout llThird,
+                                  LinearLayout lnLocationPer,
+                                  LinearLayout lnPhysicalPer,
+                                  LinearLayout lnPostNotification,
                                   ShimmerAdsSmallBinding settingsItem,
-                                  SwitchCompat switchFirst,
-                                  SwitchCompat switchSecond,
-                                  SwitchCompat switchThird) {
+                                  SwitchCompat swLocationPer,
+                                  SwitchCompat swPhysicalPer,
+                                  SwitchCompat swPostNotification) {
         // Passes 1, since settingsItem holds an included binding.
         super(_bindingComponent, _root, 1);
         this.btnSave = btnSave;
         this.frameLayout = frameLayout;
         this.imageView = imageView;
-        this.llFirst = llFirst;
-        this.lnPhysicalPer = llSecond;
-        this.lnPostNotification = llThird;
+        this.lnLocationPer = lnLocationPer;
+        this.lnPhysicalPer = lnPhysicalPer;
+        this.lnPostNotification = lnPostNotification;
         this.settingsItem = settingsItem;
-        this.switchFirst = switchFirst;
-        this.switchSecond = switchSecond;
-        this.switchThird = switchThird;
+        this.swLocationPer = swLocationPer;
+        this.swPhysicalPer = swPhysicalPer;
+        this.swPostNotification = swPostNotification;
     }
 
     /** No variable is declared in this layout, so none is set. */

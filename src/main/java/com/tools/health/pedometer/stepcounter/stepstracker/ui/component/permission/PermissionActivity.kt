@@ -49,17 +49,17 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
      */
     override fun onResume() {
         super.onResume()
-        binding.switchFirst.isChecked =
+        binding.swLocationPer.isChecked =
             (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED)
-        binding.switchSecond.isChecked =
+        binding.swPhysicalPer.isChecked =
             (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACTIVITY_RECOGNITION
             ) == PackageManager.PERMISSION_GRANTED)
-        binding.switchThird.isChecked =
+        binding.swPostNotification.isChecked =
             (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
@@ -209,12 +209,12 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
                 }
             } else {
                 // The permission is already granted, so only the switch is synced.
-                binding.switchSecond.isChecked = true
+                binding.swPhysicalPer.isChecked = true
 
             }
 
         }
-        ViewClickUtils.setOnClick(binding.llFirst) {
+        ViewClickUtils.setOnClick(binding.lnLocationPer) {
             val permission = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -248,7 +248,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
                     locationDialog?.show()
                 }
             } else {
-                binding.switchFirst.isChecked = true
+                binding.swLocationPer.isChecked = true
 
             }
 
@@ -287,7 +287,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
                     notificationDialog?.show()
                 }
             } else {
-                binding.switchThird.isChecked = true
+                binding.swPostNotification.isChecked = true
 
             }
         }
@@ -306,7 +306,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
         when (requestCode) {
             0 -> {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    binding.switchSecond.isChecked =
+                    binding.swPhysicalPer.isChecked =
                         ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.ACTIVITY_RECOGNITION
@@ -326,7 +326,7 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
             }
 
             1 -> {
-                binding.switchFirst.isChecked =
+                binding.swLocationPer.isChecked =
                     ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.ACCESS_FINE_LOCATION
@@ -345,13 +345,13 @@ class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
             }
 
             2 -> {
-                binding.switchThird.isChecked =
+                binding.swPostNotification.isChecked =
                     ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED
                 // As on the other rows, only a denial raises the counter.
-                if (Build.VERSION.SDK_INT >= 33 && !binding.switchThird.isChecked) {
+                if (Build.VERSION.SDK_INT >= 33 && !binding.swPostNotification.isChecked) {
                     val prefs = getPrefs()
                     val count = prefs.get("PER_POST_NOTIFICATION", 0) ?: 0
                     prefs.put("PER_POST_NOTIFICATION", count + 1)

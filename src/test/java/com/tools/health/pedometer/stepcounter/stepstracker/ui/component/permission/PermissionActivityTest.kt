@@ -42,7 +42,7 @@ class PermissionActivityTest {
     fun continueRefusesUntilAllAreGrantedThenOpensMain() {
         val activity = open()
         // The location row asks for both location permissions; the system grants what it asked.
-        tap(activity.binding.llFirst)
+        tap(activity.binding.lnLocationPer)
         val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions
         assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), asked)
         grant(*asked, Manifest.permission.ACTIVITY_RECOGNITION)
@@ -69,9 +69,9 @@ class PermissionActivityTest {
     fun switchesShowWhatIsGranted() {
         grant(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = open()
-        assertTrue(activity.binding.switchFirst.isChecked)
-        assertFalse(activity.binding.switchSecond.isChecked)
-        assertFalse(activity.binding.switchThird.isChecked)
+        assertTrue(activity.binding.swLocationPer.isChecked)
+        assertFalse(activity.binding.swPhysicalPer.isChecked)
+        assertFalse(activity.binding.swPostNotification.isChecked)
     }
 
     @Test
