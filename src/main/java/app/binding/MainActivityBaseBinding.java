@@ -13,10 +13,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base for the onboarding screen. includedLayout is a nested BottomBarBinding, and the other ten
+ * Base for the main screen. includedLayout is a nested BottomBarBinding, and the other ten
  * fields are views of this layout.
  */
-public abstract class OnboardingBaseBinding extends ViewDataBinding {
+public abstract class MainActivityBaseBinding extends ViewDataBinding {
    @NonNull
    public final BottomBarBinding includedLayout;
    @NonNull
@@ -24,19 +24,19 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
    @NonNull
    public final View viewDivider;
    @NonNull
-   public final LinearLayout llTabs;
+   public final LinearLayout lnDiscount;
    @NonNull
-   public final LinearLayout llLottie;
+   public final LinearLayout lnIap;
    @NonNull
    public final LottieAnimationView lottieView;
    @NonNull
-   public final ConstraintLayout clFirst;
+   public final ConstraintLayout toolAccount;
    @NonNull
-   public final ConstraintLayout clSecond;
+   public final ConstraintLayout toolMain;
    @NonNull
-   public final TextView tvSkip;
+   public final TextView tvDisCount;
    @NonNull
-   public final TextView tvContinue;
+   public final TextView tvDisCount2;
    @NonNull
    public final ViewPager2 viewPager;
 
@@ -44,18 +44,18 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
     * All eleven fields are final and set only here. A subclass must pass the values in this exact
     * order, since several share a type and a swap would still compile.
     */
-   public OnboardingBaseBinding(Object _bindingComponent, View _root, BottomBarBinding includedLayout, FrameLayout flContainer, View viewDivider, LinearLayout llTabs, LinearLayout llLottie, LottieAnimationView lottieView, ConstraintLayout clFirst, ConstraintLayout clSecond, TextView tvSkip, TextView tvContinue, ViewPager2 viewPager) {
+   public MainActivityBaseBinding(Object _bindingComponent, View _root, BottomBarBinding includedLayout, FrameLayout flContainer, View viewDivider, LinearLayout lnDiscount, LinearLayout lnIap, LottieAnimationView lottieView, ConstraintLayout toolAccount, ConstraintLayout toolMain, TextView tvDisCount, TextView tvDisCount2, ViewPager2 viewPager) {
       super(_bindingComponent, _root, 1);
       this.includedLayout = includedLayout;
       this.flContainer = flContainer;
       this.viewDivider = viewDivider;
-      this.llTabs = llTabs;
-      this.llLottie = llLottie;
+      this.lnDiscount = lnDiscount;
+      this.lnIap = lnIap;
       this.lottieView = lottieView;
-      this.clFirst = clFirst;
-      this.clSecond = clSecond;
-      this.tvSkip = tvSkip;
-      this.tvContinue = tvContinue;
+      this.toolAccount = toolAccount;
+      this.toolMain = toolMain;
+      this.tvDisCount = tvDisCount;
+      this.tvDisCount2 = tvDisCount2;
       this.viewPager = viewPager;
    }
 

@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * bottom bar include in slot 4. Slot 2 is the container frame, and slots 3 and 5 to 14 come from
  * viewIdsMap.
  */
-public final class MainActivityBinding extends OnboardingBaseBinding  {
+public final class MainActivityBinding extends MainActivityBaseBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

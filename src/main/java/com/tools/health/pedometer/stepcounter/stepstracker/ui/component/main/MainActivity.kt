@@ -45,10 +45,10 @@ import app.picker.SettingsPermissionDialog
 import app.process.AppSession
 import app.steps.notify.StepServiceHelper
 import task.DelayedRunnable
-import app.binding.OnboardingBaseBinding
+import app.binding.MainActivityBaseBinding
 import java.util.Calendar
 
-class MainActivity : BaseActivity<OnboardingBaseBinding>() {
+class MainActivity : BaseActivity<MainActivityBaseBinding>() {
     private val viewModel: LetRunViewModel by viewModels()
 
     companion object {
@@ -181,8 +181,8 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
         // Ad-free users never see the discount row, and everyone else sees it again on each
         // resume.
         if (AdConfig.getInstance().isAdFree) {
-            binding.llTabs.visibility = View.GONE
-        } else binding.llTabs.visibility = View.VISIBLE
+            binding.lnDiscount.visibility = View.GONE
+        } else binding.lnDiscount.visibility = View.VISIBLE
     }
 
     override fun onPause() {
@@ -264,10 +264,10 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
         }
         // Both labels are filled from the same remote discount value.
         val textSkip = getString(R.string.txt_discount, RemoteConfigHelper.getDiscountIap())
-        binding.tvSkip.text = textSkip
+        binding.tvDisCount.text = textSkip
         val textContinue =
             getString(R.string.txt_discount_2, RemoteConfigHelper.getDiscountIap())
-        binding.tvContinue.text = textContinue
+        binding.tvDisCount2.text = textContinue
 
         // save insert time no login app
         val time = Calendar
@@ -315,7 +315,7 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
             AnalyticsLogger.getInstance().logEvent(null, "Home_Click_Account")
             selectTab(3)
         }
-        binding.llLottie.setOnClick {
+        binding.lnIap.setOnClick {
             openActivity(IapActivity::class.java, null)
         }
         binding.lottieView.setOnClick {
@@ -336,8 +336,8 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
         binding.includedLayout.tvWaterTrack.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))
         binding.includedLayout.tvLetRun.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))
         binding.includedLayout.tvAccount.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))
-        binding.clSecond.show()
-        binding.clFirst.hide()
+        binding.toolMain.show()
+        binding.toolAccount.hide()
         binding.viewPager.setCurrentItem(tab)
         when (tab) {
             0 -> {
@@ -380,8 +380,8 @@ class MainActivity : BaseActivity<OnboardingBaseBinding>() {
                 )
                 // The account toolbar only replaces the main one for users who are not ad-free.
                 if (!AdConfig.getInstance().isAdFree) {
-                    binding.clSecond.hide()
-                    binding.clFirst.show()
+                    binding.toolMain.hide()
+                    binding.toolAccount.show()
                 }
             }
         }

@@ -56,13 +56,13 @@ class MainActivityTest {
         // The account tab swaps the main toolbar for the account one (the user is not ad-free).
         tap(bar.viewAccount)
         assertEquals(3, main.binding.viewPager.currentItem)
-        assertEquals(View.VISIBLE, main.binding.clFirst.visibility)
-        assertEquals(View.GONE, main.binding.clSecond.visibility)
+        assertEquals(View.VISIBLE, main.binding.toolAccount.visibility)
+        assertEquals(View.GONE, main.binding.toolMain.visibility)
 
         tap(bar.viewHome)
         assertEquals(0, main.binding.viewPager.currentItem)
         assertEquals(green, bar.tvHome.currentTextColor)
-        assertEquals(View.VISIBLE, main.binding.clSecond.visibility)
+        assertEquals(View.VISIBLE, main.binding.toolMain.visibility)
     }
 
     @Test
@@ -82,7 +82,7 @@ class MainActivityTest {
         laterLaunchWithGps()
         BillingManager.getInstance().setPurchasedForTest(true, "sub_monthly_stepcounter1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(View.GONE, main.binding.llTabs.visibility)
+        assertEquals(View.GONE, main.binding.lnDiscount.visibility)
         assertEquals(0, gps.locationUpdateListeners.size)
     }
 }
