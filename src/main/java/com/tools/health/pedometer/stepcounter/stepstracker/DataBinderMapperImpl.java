@@ -20,7 +20,7 @@ import app.binding.SuccessAnimBinding;
 import app.binding.SuccessWaterBinding;
 import app.binding.AccountBinding;
 import app.binding.SettingsBinding;
-import app.binding.UserInfoBinding2;
+import app.binding.CalculatorBmiBindingImpl;
 import app.binding.StepCalendarBinding;
 import app.binding.RunningMapBinding;
 import app.binding.WaterTrackerBinding;
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTCALCULATORBMI: {
                     if ("layout/layout_calculator_bmi_0".equals(tag)) {
-                        return new UserInfoBinding2(bindingComponent, view);
+                        return new CalculatorBmiBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(OperationBundles.concat("The tag for layout_calculator_bmi is invalid. Received: ", tag));
                 }

@@ -16,13 +16,13 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R;
 /**
  * Eight slots and no included layouts, so the flag methods affect only this binding.
  */
-public final class UserInfoBinding2 extends CalculatorBmiBinding {
+public final class CalculatorBmiBindingImpl extends CalculatorBmiBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public UserInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CalculatorBmiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         Object[] bindings = mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
         TextView tv1 = (TextView) bindings[1];
         TextView tvAge = (TextView) bindings[4];
