@@ -42,7 +42,7 @@ import app.binding.UserInfoBinding;
 import app.binding.LanguageBinding;
 import app.binding.MainActivityBinding;
 import app.binding.OnboardingBinding;
-import app.binding.PermissionBinding2;
+import app.binding.PermissionActivityBinding;
 import app.binding.RunResultBinding;
 import app.binding.StepChartBinding;
 import app.binding.PlayerAdsBinding;
@@ -309,12 +309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(OperationBundles.concat("The tag for activity_onboarding is invalid. Received: ", tag));
                 }
-                // activity_permission pairs with PermissionBinding2 while dialog_permission pairs
+                // activity_permission pairs with PermissionActivityBinding while dialog_permission pairs
                 // with PermissionBinding. The two are easy to swap when editing, and the tag check
                 // would not catch it, since the tag belongs to the layout, not the class.
                 case  LAYOUT_ACTIVITYPERMISSION: {
                     if ("layout/activity_permission_0".equals(tag)) {
-                        return new PermissionBinding2(bindingComponent, view);
+                        return new PermissionActivityBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(OperationBundles.concat("The tag for activity_permission is invalid. Received: ", tag));
                 }

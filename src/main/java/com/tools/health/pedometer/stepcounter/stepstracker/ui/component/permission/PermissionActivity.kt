@@ -13,7 +13,7 @@ import app.ads.AdLoadListener
 import app.ads.AdHolder
 import app.ads.RemoteConfigHelper
 import app.base.BaseActivity
-import app.binding.BaseSettingsBinding
+import app.binding.PermissionActivityBaseBinding
 import app.dialog.PermissionDialog
 import network.NetworkUtils
 import app.prefs.get
@@ -26,7 +26,7 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.dialog.LoadingDialog
 import com.tools.health.pedometer.stepcounter.stepstracker.ui.component.main.MainActivity
 
-class PermissionActivity : BaseActivity<BaseSettingsBinding>(), AdLoadListener {
+class PermissionActivity : BaseActivity<PermissionActivityBaseBinding>(), AdLoadListener {
 
     private var adShown: Boolean = false
     override fun getLayoutId(): Int {

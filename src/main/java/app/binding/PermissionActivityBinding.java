@@ -23,7 +23,7 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R;
  * Sixteen slots, 0 to 15, with the small shimmer ads layout included at slot 2. Every index below
  * must stay under 16.
  */
-public final class PermissionBinding2 extends BaseSettingsBinding {
+public final class PermissionActivityBinding extends PermissionActivityBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,7 +31,7 @@ public final class PermissionBinding2 extends BaseSettingsBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public PermissionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PermissionActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 3 to 15 come from the id table below; slots 0, 1 and 2 have no id entry.
         Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         Button btnContinue = (Button) bindings[14];

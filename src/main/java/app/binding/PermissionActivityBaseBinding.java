@@ -11,9 +11,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a settings screen with three switch rows and the settingsItem include.
+ * Holds the permission screen with three switch rows and the settingsItem include.
  */
-public abstract class BaseSettingsBinding extends ViewDataBinding {
+public abstract class PermissionActivityBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final Button btnSave;
@@ -46,7 +46,7 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
      * Subclasses must pass views in this exact order. Each switch follows the three row layouts,
      * and btnSave comes first.
      */
-    public BaseSettingsBinding(Object _bindingComponent, View _root,
+    public PermissionActivityBaseBinding(Object _bindingComponent, View _root,
                                   Button btnSave, FrameLayout frameLayout, ImageView imageView,
                                   LinearLayout lnLocationPer,
                                   LinearLayout lnPhysicalPer,
