@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the permission screen with three switch rows and the settingsItem include.
+ * Holds the permission screen with three switch rows and the shimmerAdsSmall include.
  */
 public abstract class PermissionActivityBaseBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class PermissionActivityBaseBinding extends ViewDataBinding {
     public final LinearLayout lnPostNotification;
 
     @NonNull
-    public final ShimmerAdsSmallBinding settingsItem;
+    public final ShimmerAdsSmallBinding shimmerAdsSmall;
 
     @NonNull
     public final SwitchCompat swLocationPer;
@@ -51,11 +51,11 @@ public abstract class PermissionActivityBaseBinding extends ViewDataBinding {
                                   LinearLayout lnLocationPer,
                                   LinearLayout lnPhysicalPer,
                                   LinearLayout lnPostNotification,
-                                  ShimmerAdsSmallBinding settingsItem,
+                                  ShimmerAdsSmallBinding shimmerAdsSmall,
                                   SwitchCompat swLocationPer,
                                   SwitchCompat swPhysicalPer,
                                   SwitchCompat swPostNotification) {
-        // Passes 1, since settingsItem holds an included binding.
+        // Passes 1, since shimmerAdsSmall holds an included binding.
         super(_bindingComponent, _root, 1);
         this.btnSave = btnSave;
         this.frameLayout = frameLayout;
@@ -63,7 +63,7 @@ public abstract class PermissionActivityBaseBinding extends ViewDataBinding {
         this.lnLocationPer = lnLocationPer;
         this.lnPhysicalPer = lnPhysicalPer;
         this.lnPostNotification = lnPostNotification;
-        this.settingsItem = settingsItem;
+        this.shimmerAdsSmall = shimmerAdsSmall;
         this.swLocationPer = swLocationPer;
         this.swPhysicalPer = swPhysicalPer;
         this.swPostNotification = swPostNotification;

@@ -56,9 +56,9 @@ public final class PermissionActivityBinding extends PermissionActivityBaseBindi
         this.mDirtyFlags = -1L;
         this.frameLayout.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        if (this.settingsItem != null) {
+        if (this.shimmerAdsSmall != null) {
             // link the included layout back to this binding
-            setContainedBinding(this.settingsItem);
+            setContainedBinding(this.shimmerAdsSmall);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -72,11 +72,11 @@ public final class PermissionActivityBinding extends PermissionActivityBaseBindi
             this.mDirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.settingsItem);
+        executeBindingsOn(this.shimmerAdsSmall);
     }
 
     /**
-     * Pending flags here, or in the binding reached through settingsItem, make this return true.
+     * Pending flags here, or in the binding reached through shimmerAdsSmall, make this return true.
      * The second check runs outside the lock.
      */
     @Override
@@ -87,7 +87,7 @@ public final class PermissionActivityBinding extends PermissionActivityBaseBindi
             }
         }
 
-        return this.settingsItem.hasPendingBindings();
+        return this.shimmerAdsSmall.hasPendingBindings();
     }
 
     // marks everything dirty, here and in the included binding
@@ -98,17 +98,17 @@ public final class PermissionActivityBinding extends PermissionActivityBaseBindi
             this.mDirtyFlags = 2L;
         }
 
-        this.settingsItem.invalidateAll();
+        this.shimmerAdsSmall.invalidateAll();
         requestRebind();
     }
 
     /**
-     * The lifecycle owner is passed on to settingsItem as well.
+     * The lifecycle owner is passed on to shimmerAdsSmall as well.
      */
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.settingsItem.setLifecycleOwner(lifecycleOwner);
+        this.shimmerAdsSmall.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

@@ -371,23 +371,23 @@ class PermissionActivity : BaseActivity<PermissionActivityBaseBinding>(), AdLoad
             // into frameLayout a second time.
             if (!adShown) {
                 if (AdHolder.nativePermission != null) {
-                    binding.settingsItem.shimmerSmall.visibility = View.VISIBLE
+                    binding.shimmerAdsSmall.shimmerSmall.visibility = View.VISIBLE
 
                     NativeAdLoader.getInstance().show(
                         this,
                         AdHolder.nativePermission,
                         binding.frameLayout,
-                        binding.settingsItem.shimmerSmall
+                        binding.shimmerAdsSmall.shimmerSmall
                     )
 
                     adShown = true
                 } else {
-                    binding.settingsItem.shimmerSmall.visibility = View.GONE
+                    binding.shimmerAdsSmall.shimmerSmall.visibility = View.GONE
                 }
 
             }
         } else {
-            binding.settingsItem.shimmerSmall.visibility = View.GONE
+            binding.shimmerAdsSmall.shimmerSmall.visibility = View.GONE
         }
 
     }
@@ -406,9 +406,9 @@ class PermissionActivity : BaseActivity<PermissionActivityBaseBinding>(), AdLoad
     override fun onAdFailed() {
         // A held ad keeps the shimmer running; with none, the shimmer stops.
         if (AdHolder.nativePermission != null) {
-            ViewClickUtils.startShimmer(binding.settingsItem.shimmerSmall)
+            ViewClickUtils.startShimmer(binding.shimmerAdsSmall.shimmerSmall)
         } else {
-            ViewClickUtils.stopShimmer(binding.settingsItem.shimmerSmall)
+            ViewClickUtils.stopShimmer(binding.shimmerAdsSmall.shimmerSmall)
 
         }
     }
