@@ -33,7 +33,7 @@ import app.binding.ResultBinding;
 import app.binding.SoundNotifBinding;
 import app.binding.TitleBarBinding;
 import app.binding.NativeAdBinding;
-import app.binding.ShimmerAdsSmallBinding2;
+import app.binding.ShimmerAdsSmallBindingImpl;
 import app.binding.NativeAdLargeBinding;
 import app.binding.NativeAdBinding2;
 import app.binding.SmallNativeAdBinding;
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_SHIMMERADSSMALL: {
                     if ("layout/shimmer_ads_small_0".equals(tag)) {
-                        return new ShimmerAdsSmallBinding2(bindingComponent, view);
+                        return new ShimmerAdsSmallBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(OperationBundles.concat("The tag for shimmer_ads_small is invalid. Received: ", tag));
                 }

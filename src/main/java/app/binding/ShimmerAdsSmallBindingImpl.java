@@ -18,12 +18,12 @@ import com.tools.health.pedometer.stepcounter.stepstracker.R;
  * Shimmer ad placeholder binding with 7 slots: the ShimmerFrameLayout root at 0 and six ad views
  * at 1 to 6.
  */
-public final class ShimmerAdsSmallBinding2 extends ShimmerAdsSmallBinding {
+public final class ShimmerAdsSmallBindingImpl extends ShimmerAdsSmallBinding {
    @Nullable
    public static final SparseIntArray VIEW_ID_S = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
-   public ShimmerAdsSmallBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+   public ShimmerAdsSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 7 must equal the root plus the six ids in the static block.
       Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_ID_S);
       TextView adAdvertiser = (TextView)bindings[5];
