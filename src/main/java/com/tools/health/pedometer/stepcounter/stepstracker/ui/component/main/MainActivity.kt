@@ -263,11 +263,11 @@ class MainActivity : BaseActivity<MainActivityBaseBinding>() {
             openActivity(PermissionActivity::class.java, null)
         }
         // Both labels are filled from the same remote discount value.
-        val textSkip = getString(R.string.txt_discount, RemoteConfigHelper.getDiscountIap())
-        binding.tvDisCount.text = textSkip
-        val textContinue =
+        val discountText = getString(R.string.txt_discount, RemoteConfigHelper.getDiscountIap())
+        binding.tvDisCount.text = discountText
+        val discountText2 =
             getString(R.string.txt_discount_2, RemoteConfigHelper.getDiscountIap())
-        binding.tvDisCount2.text = textContinue
+        binding.tvDisCount2.text = discountText2
 
         // save insert time no login app
         val time = Calendar
