@@ -14,7 +14,7 @@ public final class BundleMediaFactory implements u9.t_2.a_2, q.a_2, m2_2.a_2, co
     public BundleMediaFactory() {
     }
 
-    public BundleMediaFactory(PlayerListener.EventTime eventInfo, c9.n_2 data) {
+    public BundleMediaFactory(PlayerListener.EventTime eventTime, c9.n_2 mediaLoadData) {
     }
 
     public static int[] _values() {

@@ -12,7 +12,7 @@ public final class CompletionHandler implements u9.t_2.a_2, OnCompleteListener<B
     public CompletionHandler() {
     }
 
-    public CompletionHandler(PlayerListener.EventTime eventInfo, z1_2.a_2 state) {
+    public CompletionHandler(PlayerListener.EventTime eventTime, z1_2.a_2 state) {
     }
 
     /**

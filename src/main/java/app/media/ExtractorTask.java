@@ -1,7 +1,7 @@
 package app.media;
 
 public final class ExtractorTask implements u9.t_2.a_2 {
-    public ExtractorTask(PlayerListener.EventTime eventInfo, d8.e_2 data) {
+    public ExtractorTask(PlayerListener.EventTime eventTime, d8.e_2 decoderCounters) {
     }
 
     /**

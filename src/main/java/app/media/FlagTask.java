@@ -1,7 +1,7 @@
 package app.media;
 
 public final class FlagTask implements u9.t_2.a_2 {
-    public FlagTask(PlayerListener.EventTime eventInfo, boolean enabled) {
+    public FlagTask(PlayerListener.EventTime eventTime, boolean enabled) {
     }
 
     /**

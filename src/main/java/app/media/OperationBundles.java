@@ -10,7 +10,7 @@ public final class OperationBundles implements u9.t_2.a_2, q.a_2, com.google.and
     public OperationBundles() {
     }
 
-    public OperationBundles(PlayerListener.EventTime eventInfo, d8.e_2 data) {
+    public OperationBundles(PlayerListener.EventTime eventTime, d8.e_2 decoderCounters) {
     }
 
     /**

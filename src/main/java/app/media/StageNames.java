@@ -1,7 +1,7 @@
 package app.media;
 
 public final class StageNames implements u9.t_2.a_2 {
-    public StageNames(PlayerListener.EventTime eventInfo, com.google.android.exoplayer2.n_2 info) {
+    public StageNames(PlayerListener.EventTime eventTime, com.google.android.exoplayer2.n_2 info) {
     }
 
     public static String stageName(int n) {

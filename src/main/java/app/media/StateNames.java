@@ -3,7 +3,7 @@ package app.media;
 import android.content.SharedPreferences;
 
 public final class StateNames implements u9.t_2.a_2 {
-    public StateNames(PlayerListener.EventTime eventInfo, String name, long startTime, long duration) {
+    public StateNames(PlayerListener.EventTime eventTime, String name, long startTime, long duration) {
     }
 
     public static void putIntPreference(SharedPreferences preferences, String key, int value) {

@@ -15,7 +15,7 @@ public final class TaskResultBundles implements u9.t_2.a_2, q.a_2, qb_2.b_2, com
     public TaskResultBundles() {
     }
 
-    public TaskResultBundles(PlayerListener.EventTime eventInfo, int value) {
+    public TaskResultBundles(PlayerListener.EventTime eventTime, int value) {
     }
 
     @Override // com.applovin.impl.qb_2.b_2

@@ -1,7 +1,7 @@
 package app.media;
 
 public final class TimedTask implements u9.t_2.a_2 {
-    public TimedTask(int count, long time, PlayerListener.EventTime eventInfo) {
+    public TimedTask(int count, long time, PlayerListener.EventTime eventTime) {
     }
 
     /**
