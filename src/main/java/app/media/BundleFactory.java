@@ -6,9 +6,12 @@ import android.util.JsonReader;
 
 import com.applovin.impl.m2_2;
 import com.applovin.impl.od_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
 import com.google.android.exoplayer2.w1_2;
 
-public final class BundleFactory implements u9.t_2.a_2, m2_2.a_2, w7.v_2.a_2, com.google.android.exoplayer2.h_2.a_2, ic.a_2.a_3, f8.m_2 {
+public final class BundleFactory implements u9.t_2.a_2, m2_2.a_2, w7.v_2.a_2, com.google.android.exoplayer2.h_2.a_2, ic.a_2.a_3, ExtractorsFactory {
     public BundleFactory() {
     }
 
@@ -32,8 +35,8 @@ public final class BundleFactory implements u9.t_2.a_2, m2_2.a_2, w7.v_2.a_2, co
      * callers.
      */
     @Override
-    public final f8.i_2[] createExtractors() {
-        return new f8.i_2[]{new p8.e_2()};
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new AdtsExtractor()};
     }
 
     @Override

@@ -2,12 +2,15 @@ package app.media;
 
 import com.applovin.impl.p4_2;
 import com.applovin.impl.y6_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 
-public final class ExtractorRegistry implements u9.t_2.a_2, p4_2, com.vungle.ads.internal.util.f_2.a_2, f8.m_2 {
+public final class ExtractorRegistry implements u9.t_2.a_2, p4_2, com.vungle.ads.internal.util.f_2.a_2, ExtractorsFactory {
     public ExtractorRegistry() {}
 
     /**
@@ -21,9 +24,9 @@ public final class ExtractorRegistry implements u9.t_2.a_2, p4_2, com.vungle.ads
     }
 
     @Override
-    public final f8.i_2[] createExtractors() {
+    public final Extractor[] createExtractors() {
         // Returns a new array holding a new extractor on each call.
-        return new f8.i_2[]{new p8.a_2()};
+        return new Extractor[]{new Ac3Extractor()};
     }
 
     @Override

@@ -8,12 +8,14 @@ import com.applovin.impl.dv;
 import com.applovin.impl.m2_2;
 import com.applovin.impl.od_2;
 import com.google.android.exoplayer2.z1_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class LibraryInfoFactory implements u9.t_2.a_2, m2_2.a_2, com.google.android.exoplayer2.h_2.a_2, ic.a_2.a_3, f8.m_2 {
+public final class LibraryInfoFactory implements u9.t_2.a_2, m2_2.a_2, com.google.android.exoplayer2.h_2.a_2, ic.a_2.a_3, ExtractorsFactory {
     public LibraryInfoFactory() {
     }
 
@@ -38,10 +40,10 @@ public final class LibraryInfoFactory implements u9.t_2.a_2, m2_2.a_2, com.googl
     }
 
     @Override
-    public final f8.i_2[] createExtractors() {
+    public final Extractor[] createExtractors() {
         TimestampAdjuster adjuster = new TimestampAdjuster(0L);
         com.google.common.collect.s.b_2 listField = com.google.common.collect.s.b;
-        return new f8.i_2[]{new p8.c0_2(adjuster, new p8.g_2(com.google.common.collect.m0_2.f))};
+        return new Extractor[]{new p8.c0_2(adjuster, new p8.g_2(com.google.common.collect.m0_2.f))};
     }
 
     @Override

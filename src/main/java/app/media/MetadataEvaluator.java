@@ -2,8 +2,11 @@ package app.media;
 
 import com.applovin.impl.p4_2;
 import com.applovin.impl.y6_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
 
-public final class MetadataEvaluator implements u9.t_2.a_2, p4_2, x8.g_2.a_2, f8.m_2 {
+public final class MetadataEvaluator implements u9.t_2.a_2, p4_2, x8.g_2.a_2, ExtractorsFactory {
     public MetadataEvaluator() {}
 
     /**
@@ -12,9 +15,9 @@ public final class MetadataEvaluator implements u9.t_2.a_2, p4_2, x8.g_2.a_2, f8
     public MetadataEvaluator(PlayerListener.EventTime eventTime, int n) {}
 
     @Override
-    public final f8.i_2[] createExtractors() {
+    public final Extractor[] createExtractors() {
         // Returns a new array holding a new extractor on each call.
-        return new f8.i_2[]{new p8.c_2()};
+        return new Extractor[]{new Ac4Extractor()};
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.media;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
 import com.google.android.exoplayer2.util.Clock;
 import com.google.firebase.datatransport.TransportRegistrar;
 
-public final class ServiceRegistrar implements u9.t_2.a_2, nb.e_2, f8.m_2, zb.d_2 {
+public final class ServiceRegistrar implements u9.t_2.a_2, nb.e_2, ExtractorsFactory, zb.d_2 {
     public ServiceRegistrar() {}
 
     /**
@@ -24,9 +27,9 @@ public final class ServiceRegistrar implements u9.t_2.a_2, nb.e_2, f8.m_2, zb.d_
     }
 
     @Override
-    public final f8.i_2[] createExtractors() {
+    public final Extractor[] createExtractors() {
         // Returns a new array holding a new extractor on each call.
-        return new f8.i_2[]{new i8.c_2()};
+        return new Extractor[]{new FlacExtractor()};
     }
 
     @Override
