@@ -5,8 +5,9 @@ import com.applovin.impl.y6_2;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
-public final class MetadataEvaluator implements u9.t_2.a_2, p4_2, x8.g_2.a_2, ExtractorsFactory {
+public final class MetadataEvaluator implements u9.t_2.a_2, p4_2, Id3Decoder.FramePredicate, ExtractorsFactory {
     public MetadataEvaluator() {}
 
     /**

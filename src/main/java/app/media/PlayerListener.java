@@ -120,10 +120,10 @@ public interface PlayerListener {
                     && currentWindowIndex == eventTime.currentWindowIndex
                     && currentPositionMs == eventTime.currentPositionMs
                     && totalBufferedDurationMs == eventTime.totalBufferedDurationMs
-                    && h.b_2.b(timeline, eventTime.timeline)
-                    && h.b_2.b(mediaPeriodId, eventTime.mediaPeriodId)
-                    && h.b_2.b(currentTimeline, eventTime.currentTimeline)
-                    && h.b_2.b(currentMediaPeriodId, eventTime.currentMediaPeriodId);
+                    && com.google.common.base.Objects.equal(timeline, eventTime.timeline)
+                    && com.google.common.base.Objects.equal(mediaPeriodId, eventTime.mediaPeriodId)
+                    && com.google.common.base.Objects.equal(currentTimeline, eventTime.currentTimeline)
+                    && com.google.common.base.Objects.equal(currentMediaPeriodId, eventTime.currentMediaPeriodId);
         }
 
         @Override

@@ -9,11 +9,12 @@ import com.google.android.exoplayer2.d2_2;
 import com.google.android.exoplayer2.j2_2;
 import com.google.android.exoplayer2.l2_2;
 import com.google.android.exoplayer2.v1_2;
+import com.google.android.exoplayer2.util.Consumer;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class RatingBlobParser implements u9.t_2.a_2, u9.h_2, q.a_2, w7.v_2.a_2, com.google.android.exoplayer2.h_2.a_2, ic.a_2.a_3 {
+public final class RatingBlobParser implements u9.t_2.a_2, Consumer, q.a_2, w7.v_2.a_2, com.google.android.exoplayer2.h_2.a_2, ic.a_2.a_3 {
     public RatingBlobParser() {
     }
 

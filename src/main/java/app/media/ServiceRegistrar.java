@@ -4,9 +4,10 @@ import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
 import com.google.android.exoplayer2.util.Clock;
+import com.google.common.base.Function;
 import com.google.firebase.datatransport.TransportRegistrar;
 
-public final class ServiceRegistrar implements u9.t_2.a_2, nb.e_2, ExtractorsFactory, zb.d_2 {
+public final class ServiceRegistrar implements u9.t_2.a_2, Function, ExtractorsFactory, zb.d_2 {
     public ServiceRegistrar() {}
 
     /**
