@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' model.serialization.CrashlyticsReportJsonTransform (the app's R8 name ic.a_2): a is
-// its encoder, a_3 its private ObjectParser; b reads a string value and e reads an object of string values,
+// Stand-in for Crashlytics' model.serialization.CrashlyticsReportJsonTransform (the app's R8 name ic.a_2): a_3 is
+// its private ObjectParser; b reads a string value and e reads an object of string values,
 // the two simplest of its private parsers.
 package ic;
 
@@ -11,9 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class a_2 {
-    public static final sc.d_2 a = new sc.d_2() {
-    };
-
     public interface a_3 {
         Object b(JsonReader reader) throws IOException;
     }

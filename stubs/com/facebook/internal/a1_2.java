@@ -7,8 +7,6 @@ import org.json.JSONArray;
 import java.util.HashSet;
 
 public final class a1_2 {
-    public static final a1_2 a = new a1_2();
-
     public static HashSet<String> g(JSONArray array) {
         if (array == null || array.length() == 0) return null;
         HashSet<String> values = new HashSet<>();

@@ -6,7 +6,6 @@ package com.facebook.internal;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class x_2 {
-    public static final x_2 a = new x_2();
     public static final ConcurrentLinkedQueue<Object> f = new ConcurrentLinkedQueue<>();
 
     public static v_2 h(String applicationId, boolean forceRequery) {

@@ -47,7 +47,6 @@ public final class BundleFactory implements u9.t_2.a_2, m2_2.a_2, w7.v_2.a_2, co
     @Override
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        m7.c_2 storeField = w7.v_2.g;
         return Boolean.valueOf(cursor.getCount() > 0);
     }
 

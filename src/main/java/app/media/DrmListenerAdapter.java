@@ -38,17 +38,14 @@ public final class DrmListenerAdapter implements u9.t_2.a_2, m2_2.a_2, com.faceb
         // Runs only when enabled. It refreshes s5.a_2.c, then sets s5.a_2.b if the stored set is
         // non-empty.
         if (enabled) {
-            s5.a_2 instance = s5.a_2.a;
             if (!d6.a_2.b(s5.a_2.class)) {
                 try {
                     s5.a_2 manager = s5.a_2.a;
                     manager.getClass();
                     if (!d6.a_2.b(manager)) {
                         try {
-                            com.facebook.internal.x_2 settingsManager = com.facebook.internal.x_2.a;
                             com.facebook.internal.v_2 settings = com.facebook.internal.x_2.h(l5.a0_2.b(), false);
                             if (settings != null) {
-                                com.facebook.internal.a1_2 utility = com.facebook.internal.a1_2.a;
                                 HashSet<String> values = com.facebook.internal.a1_2.g(settings.s);
                                 // A null result leaves the previously stored set in place.
                                 if (values != null) {

@@ -4,7 +4,6 @@ import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.Store;
 
 public final class FirebaseSuccessHandler implements u9.t_2.a_2, OnSuccessListener, zb.d_2 {
     public final Object target;
@@ -30,7 +29,6 @@ public final class FirebaseSuccessHandler implements u9.t_2.a_2, OnSuccessListen
     public final void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         CloudMessage cloudMessage = (CloudMessage) obj;
-        Store store = FirebaseMessaging.l;
         firebaseMessaging.getClass();
         if (cloudMessage != null) {
             com.google.firebase.messaging.u_2.b(cloudMessage.getIntent());

@@ -42,13 +42,11 @@ public final class LibraryInfoFactory implements u9.t_2.a_2, m2_2.a_2, com.googl
     @Override
     public final Extractor[] createExtractors() {
         TimestampAdjuster adjuster = new TimestampAdjuster(0L);
-        com.google.common.collect.s.b_2 listField = com.google.common.collect.s.b;
         return new Extractor[]{new p8.c0_2(adjuster, new p8.g_2(com.google.common.collect.m0_2.f))};
     }
 
     @Override
     public final Object b(JsonReader jsonReader) throws IOException {
-        sc.d_2 encoder = ic.a_2.a;
         jsonReader.beginObject();
         String str = null;
         String str2 = null;

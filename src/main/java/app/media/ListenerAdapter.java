@@ -50,7 +50,6 @@ public final class ListenerAdapter implements u9.t_2.a_2, ta_2.a_2, com.facebook
 
     @Override
     public final h_2 d(Bundle bundle) {
-        String key = z0_2.f;
         boolean valid = true;
         // The int under d2_2.a must be 0. A missing key reads as -1 and fails the check.
         if (bundle.getInt(d2_2.a, -1) != 0) {
@@ -72,7 +71,6 @@ public final class ListenerAdapter implements u9.t_2.a_2, ta_2.a_2, com.facebook
         // Does nothing when enabled is false. Any Throwable from setup goes to d6.a_2.a and is not
         // rethrown.
         if (enabled) {
-            s5.d_2 instance = s5.d_2.a_6;
             if (!d6.a_2.b(s5.d_2.class)) {
                 try {
                     s5.d_2.b = true;

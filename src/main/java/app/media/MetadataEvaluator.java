@@ -23,7 +23,6 @@ public final class MetadataEvaluator implements u9.t_2.a_2, p4_2, Id3Decoder.Fra
 
     @Override
     public final boolean evaluate(int version, int id0, int id1, int id2, int id3) {
-        MetadataEvaluator shared = m8.d_2.u;
         // Matches the ids COMM and MLLT; when version is 2 the fourth character is not compared.
         return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || version == 2)
                 || id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || version == 2);

@@ -31,7 +31,6 @@ public final class RatingBlobParser implements u9.t_2.a_2, Consumer, q.a_2, w7.v
 
     @Override
     public final Object b(JsonReader jsonReader) throws IOException {
-        sc.d_2 encoder = ic.a_2.a;
         hc.o_2.a_2 builder = new hc.o_2.a_2();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -62,7 +61,6 @@ public final class RatingBlobParser implements u9.t_2.a_2, Consumer, q.a_2, w7.v
     @Override
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        m7.c_2 storeField = w7.v_2.g;
         ArrayList arrayList = new ArrayList();
         int i = 0;
         while (cursor.moveToNext()) {

@@ -35,7 +35,6 @@ public final class RemoteConfigFetchTask implements u9.t_2.a_2, Continuation {
     public final Object then(Task task) throws Exception {
         d_2 handler = (d_2)this.config;
         Task connectionTask = (Task)this.request;
-        int[] unused = d_2.p;
         handler.getClass();
         Integer responseCode = null;
         HttpURLConnection connection = null;

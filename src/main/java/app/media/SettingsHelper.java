@@ -51,7 +51,6 @@ public final class SettingsHelper implements u9.t_2.a_2, com.google.android.exop
     @Override
     public final void e(boolean z) {
         if (z) {
-            int i = com.facebook.appevents.t_2.a;
             if (!d6.a_2.b(com.facebook.appevents.t_2.class)) {
                 try {
                     com.facebook.appevents.s callback = new com.facebook.appevents.s();

@@ -28,7 +28,6 @@ public final class StyledTextFactory implements u9.t_2.a_2, com.google.android.e
         com.google.common.collect.q_2 formats;
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(c9.y_2.g);
         if (parcelableArrayList == null) {
-            com.google.common.collect.s.b_2 listField = com.google.common.collect.s.b;
             formats = com.google.common.collect.m0_2.f;
         } else {
             formats = u9.c_2.a(com.google.android.exoplayer2.x0_2.q0, parcelableArrayList);

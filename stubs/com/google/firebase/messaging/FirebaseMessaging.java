@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging's FirebaseMessaging (Firebase is not served here; its fields are private): l is
-// the token store, d the GmsRpc whose c is the cloud-messaging Rpc, g the file executor. No messaging server is
+// Stand-in for Firebase Messaging's FirebaseMessaging (Firebase is not served here; its fields are private): d is
+// the GmsRpc whose c is the cloud-messaging Rpc, g the file executor. No messaging server is
 // reached: the Rpc has no proxied notification data.
 package com.google.firebase.messaging;
 
@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Executor;
 
 public class FirebaseMessaging {
-    public static Store l = new Store();
     public final GmsRpc d = new GmsRpc();
     public final Executor g = Runnable::run;
 

@@ -14,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 public class d_2 {
-    public static final int[] p = new int[0];
     public boolean b;
     public int c = 8;
     public final c_2 o = new c_2();
