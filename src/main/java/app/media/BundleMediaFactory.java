@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.applovin.impl.do_;
 import com.applovin.impl.m2_2;
+import com.google.android.exoplayer2.C;
 
 /**
  * Instances are stateless: the constructor arguments are discarded, and each callback only
@@ -37,7 +38,7 @@ public final class BundleMediaFactory implements u9.t_2.a_2, q.a_2, m2_2.a_2, co
         int index = bundle.getInt(com.google.android.exoplayer2.m2_2.b_2.i, 0);
         // A missing duration key yields Long.MIN_VALUE + 1, which no real length can equal; index
         // and position default to 0.
-        long duration = bundle.getLong(com.google.android.exoplayer2.m2_2.b_2.j, -9223372036854775807L);
+        long duration = bundle.getLong(com.google.android.exoplayer2.m2_2.b_2.j, C.TIME_UNSET);
         long position = bundle.getLong(com.google.android.exoplayer2.m2_2.b_2.k, 0);
         boolean placeholder = bundle.getBoolean(com.google.android.exoplayer2.m2_2.b_2.l, false);
         Bundle extraBundle = bundle.getBundle(com.google.android.exoplayer2.m2_2.b_2.m);

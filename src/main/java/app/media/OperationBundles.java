@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.component.adexpress.dynamic.KS.ku;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.m2_2;
 
 public final class OperationBundles implements u9.t_2.a_2, q.a_2, com.google.android.exoplayer2.h_2.a_2 {
@@ -64,9 +65,9 @@ public final class OperationBundles implements u9.t_2.a_2, q.a_2, com.google.and
                 : com.google.android.exoplayer2.d1_2.h;
         // The three time keys default to Long.MIN_VALUE + 1 when absent, while defaultPosition and
         // positionInFirstPeriod default to 0.
-        long presentationStart = state.getLong(m2_2.d_2.w, -9223372036854775807L);
-        long windowStart = state.getLong(m2_2.d_2.x, -9223372036854775807L);
-        long realtimeOffset = state.getLong(m2_2.d_2.y, -9223372036854775807L);
+        long presentationStart = state.getLong(m2_2.d_2.w, C.TIME_UNSET);
+        long windowStart = state.getLong(m2_2.d_2.x, C.TIME_UNSET);
+        long realtimeOffset = state.getLong(m2_2.d_2.y, C.TIME_UNSET);
         boolean seekable = state.getBoolean(m2_2.d_2.z, false);
         boolean dynamic = state.getBoolean(m2_2.d_2.A, false);
         Bundle liveBundle = state.getBundle(m2_2.d_2.B);
@@ -76,7 +77,7 @@ public final class OperationBundles implements u9.t_2.a_2, q.a_2, com.google.and
                 : null;
         boolean placeholder = state.getBoolean(m2_2.d_2.C, false);
         long defaultPosition = state.getLong(m2_2.d_2.D, 0);
-        long duration = state.getLong(m2_2.d_2.E, -9223372036854775807L);
+        long duration = state.getLong(m2_2.d_2.E, C.TIME_UNSET);
         int firstPeriod = state.getInt(m2_2.d_2.F, 0);
         int lastPeriod = state.getInt(m2_2.d_2.G, 0);
         long positionInFirstPeriod = state.getLong(m2_2.d_2.H, 0);

@@ -1,6 +1,7 @@
 package app.media;
 
 import android.media.metrics.LogSessionId;
+import android.os.Build;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -31,7 +32,7 @@ public final class PlaybackSessionId {
     static {
         // Below API 31 an instance is built here, which runs the level check; from 31 up, the
         // holder class is loaded instead.
-        if (Util.SDK_INT < 31) {
+        if (Util.SDK_INT < Build.VERSION_CODES.S) {
             new PlaybackSessionId();
         } else {
             // Reading the field initializes SessionIdHolder.
@@ -46,7 +47,7 @@ public final class PlaybackSessionId {
     public PlaybackSessionId() {
         this((SessionIdHolder) null);
         boolean z;
-        if (Util.SDK_INT < 31) {
+        if (Util.SDK_INT < Build.VERSION_CODES.S) {
             z = true;
         } else {
             z = false;

@@ -49,7 +49,7 @@ public final class RatingBlobParser implements u9.t_2.a_2, Consumer, q.a_2, w7.v
             } else if (nextName.equals("uuid")) {
                 // The uuid is Base64 in NO_WRAP mode (flag 2), and the decoded bytes become text
                 // using the hc.f0_2.a charset.
-                builder.d = new String(Base64.decode(jsonReader.nextString(), 2), hc.f0_2.a);
+                builder.d = new String(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP), hc.f0_2.a);
             } else {
                 jsonReader.skipValue();
             }

@@ -53,7 +53,7 @@ public final class RemoteConfigFetchTask implements u9.t_2.a_2, Continuation {
 
             connection = (HttpURLConnection)connectionTask.getResult();
             responseCode = connection.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 synchronized (handler) {
                     handler.c = 8;
                 }
@@ -78,9 +78,9 @@ public final class RemoteConfigFetchTask implements u9.t_2.a_2, Continuation {
 
             // A non-retryable code other than 200 is reported as an error. For 403 the message is
             // replaced by text read from the error stream.
-            if (!retryable && responseCode != 200) {
+            if (!retryable && responseCode != HttpURLConnection.HTTP_OK) {
                 String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
-                if (responseCode == 403) {
+                if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                     // responseCode is non-null here, so connection was already assigned.
                     message = d_2.f(connection.getErrorStream());
                 }

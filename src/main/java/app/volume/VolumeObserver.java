@@ -27,7 +27,7 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context volumeContext, VolumeHost volumeStepper, VolumeController volumeMaster) {
         super(handler);
         this.context = volumeContext;
-        this.audioManager = (AudioManager) volumeContext.getSystemService("audio");
+        this.audioManager = (AudioManager) volumeContext.getSystemService(Context.AUDIO_SERVICE);
         this.volumeHost = volumeStepper;
         this.volumeTarget = volumeMaster;
     }
@@ -37,10 +37,8 @@ public final class VolumeObserver extends ContentObserver {
      * returns 0, which also avoids dividing by a zero max.
      */
     public final float calculateVolume() {
-        AudioManager audio = this.audioManager;
-        // Stream 3 is the music stream.
-        int vol = audio.getStreamVolume(3);
-        int max = audio.getStreamMaxVolume(3);
+        int vol = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int max = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Throws NullPointerException here if volumeHost is null.
         this.volumeHost.getClass();
         if (max <= 0 || vol <= 0) {
