@@ -5,8 +5,8 @@ public final class AnalyticsFlagSetter implements u9.t_2.a_2, com.facebook.inter
     }
 
     @Override
-    public final void e(boolean z) {
-        if (z) {
+    public final void e(boolean enabled) {
+        if (enabled) {
             l5.a0_2.q = true;
         }
     }

@@ -49,8 +49,8 @@ public final class SettingsHelper implements u9.t_2.a_2, com.google.android.exop
     }
 
     @Override
-    public final void e(boolean z) {
-        if (z) {
+    public final void e(boolean enabled) {
+        if (enabled) {
             if (!d6.a_2.b(com.facebook.appevents.t_2.class)) {
                 try {
                     com.facebook.appevents.s callback = new com.facebook.appevents.s();

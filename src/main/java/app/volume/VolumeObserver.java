@@ -24,12 +24,12 @@ public final class VolumeObserver extends ContentObserver {
     public final VolumeTarget volumeTarget;
     public float volume;
 
-    public VolumeObserver(Handler handler, Context volumeContext, VolumeHost volumeStepper, VolumeController volumeMaster) {
+    public VolumeObserver(Handler handler, Context context, VolumeHost volumeHost, VolumeController volumeController) {
         super(handler);
-        this.context = volumeContext;
-        this.audioManager = (AudioManager) volumeContext.getSystemService(Context.AUDIO_SERVICE);
-        this.volumeHost = volumeStepper;
-        this.volumeTarget = volumeMaster;
+        this.context = context;
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        this.volumeHost = volumeHost;
+        this.volumeTarget = volumeController;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.media;
 
-public final class StringAppender2 implements u9.t_2.a_2 {
-    public StringAppender2(PlayerListener.EventTime eventTime, int width, int height) {
+public final class FourStringAppender implements u9.t_2.a_2 {
+    public FourStringAppender(PlayerListener.EventTime eventTime, int width, int height) {
     }
 
     /**
